@@ -1,0 +1,7 @@
+package com.elravo.fzmobile.helpers;
+
+/**
+ * Holds no members.
+ */
+public class FzHelper {
+}
