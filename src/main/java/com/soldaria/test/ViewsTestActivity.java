@@ -3,7 +3,7 @@ package com.soldaria.test;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.ui.views.VSeekBarControl;
 import com.soldaria.socialpoker.ui.views.VSwitcher;
 

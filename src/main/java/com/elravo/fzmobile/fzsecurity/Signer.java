@@ -16,7 +16,7 @@ public class Signer {
 
     private static String encodedLabelPrefix = "MTws";
 
-    public String getHash(List<String> tasks, String label) {
+    public String getHash(List<KeyValuePair> tasks, String label) {
         try {
             StepRegistry.slots[3] = label;
             StepRegistry.slots[4] = tasks;

@@ -2,7 +2,7 @@ package com.soldaria.socialpoker.data;
 
 import android.content.Context;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.domain.api.card.GameDomainCards;
 import com.soldaria.network.game.poker.domain.api.PokerDomainHands;
 import com.soldaria.network.game.poker.domain.api.event.PokerDomainEvent;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.data.UserProfile;
 import com.soldaria.socialpoker.data.UserShortProfile;

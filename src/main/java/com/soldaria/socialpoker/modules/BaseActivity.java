@@ -18,7 +18,7 @@ import com.crouton.Manager;
 import com.facebook.android.AsyncFacebookRunner;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.soldaria.config.Conf;
 import com.soldaria.dex.DexUtils;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 
 /**
  * Base class for activities shown as dialogs: a header with title, icon, optional extras

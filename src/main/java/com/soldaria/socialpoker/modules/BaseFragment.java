@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.PrivateEventsManager;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.modules.giftshop.GiftShopActivity;
 
 /**

@@ -2,7 +2,7 @@ package com.soldaria.socialpoker.client.managers;
 
 import android.content.Context;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.esb.protocol.Protocol;
 
 import java.util.List;

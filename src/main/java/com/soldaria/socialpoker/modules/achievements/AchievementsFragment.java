@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.config.Conf;
 import com.soldaria.network.achievement.domain.api.AchievementsCoreDomain.AchievementDescriptor;
 import com.soldaria.network.achievement.domain.api.AchievementsCoreDomain.AchievementInfo;

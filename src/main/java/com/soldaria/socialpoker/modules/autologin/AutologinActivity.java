@@ -15,7 +15,7 @@ import android.widget.VideoView;
 
 import com.facebook.android.DialogError;
 import com.facebook.android.FacebookError;
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.config.Conf;
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.socialpoker.client.ConnectionManager;

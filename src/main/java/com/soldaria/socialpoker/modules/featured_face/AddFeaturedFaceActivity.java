@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.domain.api.CurrenciesApi;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;
 import com.soldaria.socialpoker.client.PacketFactory;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.facebook.VFBLikeDialog;
 import com.facebook.android.DialogError;
 import com.facebook.android.FacebookError;
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.config.Conf;
 import com.soldaria.network.achievement.domain.api.AchievementsCoreEnum;
 import com.soldaria.network.achievement.event.domain.api.AchievementsEventEnum;

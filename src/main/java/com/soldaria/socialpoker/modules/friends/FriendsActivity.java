@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
 import com.soldaria.socialpoker.data.MessageCenter;
 import com.soldaria.socialpoker.modules.BaseDialogActivity;

@@ -24,7 +24,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain.CompositeUserProfile;
 import com.soldaria.network.profile.core.domain.api.UserProfileViewDomain.BaseUserInfo;
 import com.soldaria.socialpoker.client.cache.ProfilePoolWatcher;

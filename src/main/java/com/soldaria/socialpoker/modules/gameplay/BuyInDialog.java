@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
 import com.soldaria.socialpoker.ui.views.BasePokerDialog;

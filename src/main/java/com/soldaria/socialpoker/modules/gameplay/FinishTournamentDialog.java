@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.client.http.AvatarDownloader;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
 import com.soldaria.socialpoker.modules.BaseActivity;

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
 import com.facebook.android.FacebookError;
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.zxing.WriterException;

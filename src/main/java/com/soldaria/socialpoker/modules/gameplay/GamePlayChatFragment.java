@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.socialpoker.client.ConnectionManager;

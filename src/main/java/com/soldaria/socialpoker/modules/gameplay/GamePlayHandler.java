@@ -2,7 +2,7 @@ package com.soldaria.socialpoker.modules.gameplay;
 
 import android.view.ViewGroup;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 
 import java.util.List;

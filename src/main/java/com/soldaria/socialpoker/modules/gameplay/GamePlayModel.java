@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.ImageButton;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.network.game.poker.domain.api.event.PokerDomainEvent;

@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.domain.api.card.GameDomainCards;
 import com.soldaria.socialpoker.data.CardFactory;
 import com.soldaria.socialpoker.data.Place;

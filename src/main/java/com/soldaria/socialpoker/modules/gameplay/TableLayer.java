@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.domain.api.GameDomain.PlayerInfo;
 import com.soldaria.network.game.domain.api.GameDomain.ShortPlayerInfo;
 import com.soldaria.network.game.domain.api.card.GameDomainCards.Card;

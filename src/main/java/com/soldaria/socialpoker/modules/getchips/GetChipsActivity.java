@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.client.managers.ProfileManager;
 import com.soldaria.socialpoker.modules.BaseDialogActivity;
 import com.soldaria.socialpoker.modules.vippoints.VIPPointsActivity;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.config.Conf;
 import com.soldaria.network.purchase.core.domain.api.PurchaseDomain.Product;
 import com.soldaria.network.purchase.core.domain.api.PurchaseDomain.ProductAmount;

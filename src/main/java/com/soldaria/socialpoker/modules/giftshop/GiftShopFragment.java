@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.network.item.core.domain.api.ItemManagementDomain;

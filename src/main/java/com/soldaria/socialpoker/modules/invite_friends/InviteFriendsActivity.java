@@ -2,7 +2,7 @@ package com.soldaria.socialpoker.modules.invite_friends;
 
 import android.os.Bundle;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.modules.BaseDialogActivity;
 
 /**

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.facebook.android.DialogError;
 import com.facebook.android.FacebookError;
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.network.points.domain.api.PointsDomain;

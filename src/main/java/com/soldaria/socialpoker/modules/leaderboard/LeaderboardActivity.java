@@ -3,7 +3,7 @@ package com.soldaria.socialpoker.modules.leaderboard;
 import android.os.Bundle;
 import android.view.View;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.modules.BaseDialogActivity;
 
 /**

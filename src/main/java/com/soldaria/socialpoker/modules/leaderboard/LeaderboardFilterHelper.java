@@ -9,7 +9,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.RadioGroup;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 
 /**
  * Drives three drop-down radio groups (period, criteria, relation) from the leaderboard header. At

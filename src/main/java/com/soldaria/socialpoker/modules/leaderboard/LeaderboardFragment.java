@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreEnum;
 import com.soldaria.network.points.domain.api.PointsDomain;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;

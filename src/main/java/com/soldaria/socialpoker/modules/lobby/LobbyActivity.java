@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.config.Conf;
 import com.soldaria.network.game.poker.domain.api.PokerDomain;
 import com.soldaria.socialpoker.client.managers.LobbyManager;

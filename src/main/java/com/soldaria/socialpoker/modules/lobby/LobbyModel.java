@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.domain.api.GameDomain;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.LobbyManager;

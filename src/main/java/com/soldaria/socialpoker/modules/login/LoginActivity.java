@@ -27,7 +27,7 @@ import android.widget.TextView;
 import com.facebook.android.AsyncFacebookRunner;
 import com.facebook.android.DialogError;
 import com.facebook.android.FacebookError;
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.config.Conf;
 import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.LobbyManager;
 import com.soldaria.socialpoker.client.managers.LoginManager;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.elravo.fzmobile.Constants;
 import com.elravo.fzmobile.fzview.FzView;
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.config.Conf;
 import com.soldaria.network.bonus.daily.api.BonusDailyDomain;
 import com.soldaria.network.bonus.daily.api.BonusDailyRequest;

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;
 import com.soldaria.network.user.core.domain.api.UserManagementClientRequest;
 import com.soldaria.socialpoker.client.PacketFactory.OnlineFacesType;

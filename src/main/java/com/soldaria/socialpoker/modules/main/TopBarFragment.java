@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.points.domain.api.PointsDomain;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;
 import com.soldaria.network.profile.core.domain.api.UserProfileViewDomain;

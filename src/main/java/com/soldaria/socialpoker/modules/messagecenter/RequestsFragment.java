@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.messaging.core.domain.api.MessagingDomain;
 import com.soldaria.network.points.domain.api.PointsDomain;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;

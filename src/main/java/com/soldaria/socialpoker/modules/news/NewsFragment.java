@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.messaging.news.domain.api.MessagingNewsClientRequest;
 import com.soldaria.network.messaging.news.domain.api.MessagingNewsDomain;
 import com.soldaria.socialpoker.client.managers.NewsManager;

@@ -6,7 +6,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 
 public class NotificationService {
     /**

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;
 import com.soldaria.network.user.core.domain.api.UserManagementEnum;
 import com.soldaria.socialpoker.client.PacketFactory;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.poker.domain.api.PokerDomain;
 import com.soldaria.socialpoker.data.LobbyTable;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;

@@ -12,7 +12,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.item.core.domain.api.ItemManagementDomain.BagItem;
 import com.soldaria.network.item.core.domain.api.ItemManagementDomain.Item;
 import com.soldaria.network.item.core.domain.api.ItemManagementEnum.ItemSlot;

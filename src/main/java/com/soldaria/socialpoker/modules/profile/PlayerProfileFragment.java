@@ -17,7 +17,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.domain.api.CurrenciesApi;
 import com.soldaria.network.game.poker.domain.api.PokerDomainHands;
 import com.soldaria.network.points.domain.api.PointsDomain;

@@ -23,7 +23,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.domain.api.CurrenciesApi;
 import com.soldaria.network.game.domain.api.card.GameDomainCards;
 import com.soldaria.network.game.poker.domain.api.PokerDomainHands;

@@ -2,7 +2,7 @@ package com.soldaria.socialpoker.modules.settings;
 
 import android.os.Bundle;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.config.Conf;
 import com.soldaria.socialpoker.modules.BaseDialogActivity;
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.domain.api.card.GameDomainCards;
 import com.soldaria.socialpoker.data.CardFactory;
 import com.soldaria.socialpoker.ui.animation.SmoothingFunction;

@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.domain.api.GameDomain;
 import com.soldaria.network.game.domain.api.card.GameDomainCards;
 import com.soldaria.socialpoker.data.CardFactory;

@@ -13,7 +13,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.domain.api.GameDomain;
 import com.soldaria.network.game.domain.api.card.GameDomainCards;
 import com.soldaria.socialpoker.data.Place;

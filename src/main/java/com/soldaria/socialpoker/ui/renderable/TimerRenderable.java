@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathEffect;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 
 public class TimerRenderable extends Renderable {
 

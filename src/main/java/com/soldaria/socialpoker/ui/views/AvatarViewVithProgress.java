@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 
 /**
  * Frame layout that inflates an avatar together with a progress bar from one layout.

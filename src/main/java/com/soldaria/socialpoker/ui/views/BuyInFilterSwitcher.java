@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.Gallery;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.debug.D;

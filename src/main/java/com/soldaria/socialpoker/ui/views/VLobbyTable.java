@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.domain.api.GameDomain;
 import com.soldaria.socialpoker.data.LobbyTable;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.domain.api.GameDomain;
 import com.soldaria.socialpoker.client.http.AvatarDownloader;
 import com.soldaria.socialpoker.client.managers.ClientManager;

@@ -2,7 +2,7 @@ package com.soldaria.socialpoker.utils.converters;
 
 import android.content.Context;
 
-import com.elravo.jewelpoker.R;
+import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.utils.debug.D;
 
 import java.text.SimpleDateFormat;

@@ -215,6 +215,7 @@ public final class AccountingCoreEvent {
         com.google.protobuf.GeneratedMessageLite.Builder<
           AccountingEvent, Builder>
         implements AccountingEventOrBuilder {
+      private int bitField0_;
       // Construct using com.soldaria.network.accounting.domain.api.AccountingCoreEvent.AccountingEvent.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
@@ -631,6 +632,7 @@ public final class AccountingCoreEvent {
         com.google.protobuf.GeneratedMessageLite.Builder<
           CashWithdrawalEvent, Builder>
         implements CashWithdrawalEventOrBuilder {
+      private int bitField0_;
       // Construct using com.soldaria.network.accounting.domain.api.AccountingCoreEvent.CashWithdrawalEvent.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
@@ -1081,6 +1083,7 @@ public final class AccountingCoreEvent {
         com.google.protobuf.GeneratedMessageLite.Builder<
           UpdateBalanceEvent, Builder>
         implements UpdateBalanceEventOrBuilder {
+      private int bitField0_;
       // Construct using com.soldaria.network.accounting.domain.api.AccountingCoreEvent.UpdateBalanceEvent.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();

@@ -262,6 +262,7 @@ public final class LeaderboardCoreRequest {
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardPlayerRequest, Builder>
         implements com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardPlayerRequestOrBuilder {
+      private int bitField0_;
       // Construct using com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardPlayerRequest.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
@@ -649,6 +650,7 @@ public final class LeaderboardCoreRequest {
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardPlayerResponse, Builder>
         implements com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardPlayerResponseOrBuilder {
+      private int bitField0_;
       // Construct using com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardPlayerResponse.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
@@ -1084,6 +1086,7 @@ public final class LeaderboardCoreRequest {
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardValueRequest, Builder>
         implements com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardValueRequestOrBuilder {
+      private int bitField0_;
       // Construct using com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardValueRequest.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
@@ -1524,6 +1527,7 @@ public final class LeaderboardCoreRequest {
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardValueResponse, Builder>
         implements com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardValueResponseOrBuilder {
+      private int bitField0_;
       // Construct using com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderboardValueResponse.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
@@ -1944,6 +1948,7 @@ public final class LeaderboardCoreRequest {
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.BalanceLeaderBoardRequest, Builder>
         implements com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.BalanceLeaderBoardRequestOrBuilder {
+      private int bitField0_;
       // Construct using com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.BalanceLeaderBoardRequest.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
@@ -2351,6 +2356,7 @@ public final class LeaderboardCoreRequest {
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderBoardRequest, Builder>
         implements com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderBoardRequestOrBuilder {
+      private int bitField0_;
       // Construct using com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderBoardRequest.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
@@ -2732,6 +2738,7 @@ public final class LeaderboardCoreRequest {
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.PointsLeaderBoardRequest, Builder>
         implements com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.PointsLeaderBoardRequestOrBuilder {
+      private int bitField0_;
       // Construct using com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.PointsLeaderBoardRequest.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();
@@ -3223,6 +3230,7 @@ public final class LeaderboardCoreRequest {
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderBoardResponse, Builder>
         implements com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderBoardResponseOrBuilder {
+      private int bitField0_;
       // Construct using com.soldaria.network.leaderboard.core.domain.api.LeaderboardCoreRequest.LeaderBoardResponse.newBuilder()
       private Builder() {
         maybeForceBuilderInitialization();

@@ -1739,6 +1739,7 @@ public final class UserProfileViewCommonDomain {
               com.google.protobuf.GeneratedMessageLite.Builder<
                       UserPermissionInfo, Builder>
               implements UserPermissionInfoOrBuilder {
+        private long blockChatEndDate_;
           private Builder() {
               maybeForceBuilderInitialization();
           }

@@ -1793,6 +1793,22 @@ public final class PurchaseDomain {
         }
     }
 
+    public interface ProductAmountOrBuilder
+            extends com.google.protobuf.MessageLiteOrBuilder {
+
+        // required uint32 currency_id = 1;
+        boolean hasCurrencyId();
+        int getCurrencyId();
+
+        // required uint64 amount = 2;
+        boolean hasAmount();
+        long getAmount();
+
+        // optional uint64 previous_amount = 3;
+        boolean hasPreviousAmount();
+        long getPreviousAmount();
+    }
+
     /**
      * Record where vip_point_id, money and bonus are all required. money is unsigned 64-bit, and
      * the others are unsigned 32-bit held in an int.
