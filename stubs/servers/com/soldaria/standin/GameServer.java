@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.zip.Inflater;
+import java.util.zip.Deflater;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -48,6 +48,7 @@ public class GameServer {
         public Protocol.Status status = Protocol.Status.OK;
         public String statusMessage;
         public String routingKey;
+        public Protocol.SessionId sessionId;
         public final List<Protocol.ValidationMessage> validation = new ArrayList<Protocol.ValidationMessage>();
 
         public static Reply ok(MessageLite payload) {
@@ -73,6 +74,11 @@ public class GameServer {
 
         public Reply routingKey(String key) {
             routingKey = key;
+            return this;
+        }
+
+        public Reply sessionId(Protocol.SessionId id) {
+            sessionId = id;
             return this;
         }
     }
@@ -204,7 +210,7 @@ public class GameServer {
                     if (n == -1) throw new IOException("end of stream in a frame");
                     got += n;
                 }
-                Protocol.Message request = unpack(Protocol.Message.parseFrom(buf));
+                Protocol.Message request = Protocol.Message.parseFrom(buf);
                 mRequests.add(request);
                 Protocol.Message reply = answer(request);
                 if (reply != null) write(s, reply);
@@ -227,6 +233,7 @@ public class GameServer {
         Reply r;
         if (h == null) {
             r = Reply.error(Protocol.Status.ERROR, "NO_HANDLER", "stand-in: no handler for action " + request.getAction());
+            System.out.println(r.statusMessage);
         } else {
             try {
                 r = h.handle(request);
@@ -240,9 +247,15 @@ public class GameServer {
                 .setAction(request.getAction())
                 .setCorrelationId(request.getCorrelationId())
                 .setStatus(r.status);
-        if (r.payload != null) b.setPayload(r.payload);
+        // A request flagged compressed asks for a compressed reply; the request's own payload is plain.
+        if (r.payload != null && request.getCompressed()) {
+            b.setPayload(deflate(r.payload)).setCompressed(true);
+        } else if (r.payload != null) {
+            b.setPayload(r.payload);
+        }
         if (r.statusMessage != null) b.setStatusMessage(r.statusMessage);
         if (r.routingKey != null) b.setRoutingKey(r.routingKey);
+        if (r.sessionId != null) b.setSessionId(r.sessionId);
         b.addAllValidationMessage(r.validation);
         return b.build();
     }
@@ -256,19 +269,18 @@ public class GameServer {
         os.flush();
     }
 
-    /** Inflates a payload sent compressed (raw deflate), as PacketManager does on its side. */
-    private static Protocol.Message unpack(Protocol.Message m) throws Exception {
-        if (!m.getCompressed() || !m.hasPayload()) return m;
-        Inflater inf = new Inflater(true);
-        inf.setInput(m.getPayload().toByteArray());
+    /** Raw deflate (no zlib header), as PacketManager inflates a reply flagged compressed. */
+    private static ByteString deflate(ByteString payload) {
+        Deflater def = new Deflater(Deflater.DEFAULT_COMPRESSION, true);
+        def.setInput(payload.toByteArray());
+        def.finish();
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         byte[] buf = new byte[1024];
-        while (!inf.finished()) {
-            int n = inf.inflate(buf);
-            if (n == 0 && inf.needsInput()) break;
+        while (!def.finished()) {
+            int n = def.deflate(buf);
             bos.write(buf, 0, n);
         }
-        inf.end();
-        return Protocol.Message.newBuilder(m).setPayload(ByteString.copyFrom(bos.toByteArray())).setCompressed(false).build();
+        def.end();
+        return ByteString.copyFrom(bos.toByteArray());
     }
 }

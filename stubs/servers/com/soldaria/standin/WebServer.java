@@ -96,10 +96,11 @@ public class WebServer {
         register(path, Response.text(contentType, body));
     }
 
-    /** The status check's reply {code, msg, parameters{url, app_version}} on "/". */
+    /** The status check's reply {code, msg, parameters{url, app_version}} on "/"; a null app_version is left out. */
     public void registerStatus(String code, String msg, String url, String appVersion) {
         String json = "{\"code\":" + quote(code) + ",\"msg\":" + quote(msg)
-                + ",\"parameters\":{\"url\":" + quote(url) + ",\"app_version\":" + quote(appVersion) + "}}";
+                + ",\"parameters\":{\"url\":" + quote(url)
+                + (appVersion == null ? "" : ",\"app_version\":" + quote(appVersion)) + "}}";
         register("/", "application/json", json);
     }
 

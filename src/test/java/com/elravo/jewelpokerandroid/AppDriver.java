@@ -1,0 +1,185 @@
+package com.elravo.jewelpokerandroid;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldaria.socialpoker.client.ConnectionManager;
+import com.soldaria.socialpoker.client.managers.ClientManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Drives the app under Robolectric as a user would, against the stand-in servers (com.soldaria.standin):
+ * starts the launcher activity, taps views, and lets the main looper and the app's network threads run
+ * until the screen a test waits for appears. Network IO runs on real threads, so waiting alternates
+ * idling the main looper with short real sleeps, up to a timeout.
+ */
+public class AppDriver {
+
+    public static final long TIMEOUT_MS = 15000;
+
+    private final List<ActivityController<? extends Activity>> mControllers = new ArrayList<ActivityController<? extends Activity>>();
+
+    /** Starts the manifest's MAIN/LAUNCHER activity. */
+    public Activity launch() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        if (intent == null) throw new AssertionError("no MAIN/LAUNCHER activity in AndroidManifest.xml");
+        return start(intent);
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        mControllers.add(c);
+        return c.get();
+    }
+
+    /** A tap: ACTION_DOWN then ACTION_UP at the view's centre. */
+    public static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        v.dispatchTouchEvent(down);
+        v.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper and waits (real time) until condition holds; false on timeout. */
+    public static boolean waitUntil(Callable<Boolean> condition, long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets the main looper and the network threads run for ms of real time. */
+    public static void settle(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Waits until the app starts an activity of class cls and starts it; activities of other classes
+     * started meanwhile are started too (they come after it in started()). Null on timeout.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T waitForActivity(final Class<T> cls, long timeoutMs) throws Exception {
+        final Object[] found = new Object[1];
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                Intent next;
+                while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                    if (next.getComponent() == null) {
+                        mStartedOther.add(next);
+                        continue;
+                    }
+                    if (found[0] == null && next.getComponent().getClassName().equals(cls.getName())) {
+                        found[0] = start(next);
+                    } else {
+                        mStartedOther.add(next);
+                    }
+                }
+                return found[0] != null;
+            }
+        }, timeoutMs);
+        return (T) found[0];
+    }
+
+    private final List<Intent> mStartedOther = new ArrayList<Intent>();
+
+    /** Intents the app started that waitForActivity did not start (other screens, ACTION_VIEW...). */
+    public List<Intent> otherStartedIntents() {
+        return mStartedOther;
+    }
+
+    public List<Activity> activities() {
+        List<Activity> list = new ArrayList<Activity>();
+        for (ActivityController<? extends Activity> c : mControllers) list.add(c.get());
+        return list;
+    }
+
+    /** Ends the app's connection and its singletons so the next test starts fresh. */
+    public static void resetApp() {
+        ConnectionManager.getConnectionManager().halt();
+        ConnectionManager.destroyConnectionManager();
+        ClientManager.destroyClientManager();
+    }
+
+    /** Prints the view tree of the activity's window. */
+    public static void dump(Activity a) {
+        System.out.println("=== " + a.getClass().getName());
+        dump(a, a.getWindow().getDecorView(), "");
+    }
+
+    public static void dump(Activity a, View v, String indent) {
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = " @" + a.getResources().getResourceName(v.getId());
+            } catch (RuntimeException e) {
+                id = " #" + Integer.toHexString(v.getId());
+            }
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String vis = v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE";
+        System.out.println(indent + v.getClass().getSimpleName() + id + text + vis
+                + " [" + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + "]");
+        if (v instanceof ViewGroup && v.getVisibility() != View.GONE) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(a, g.getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** Writes a PNG of view (needs @GraphicsMode(NATIVE)) into target/screenshots/name.png. */
+    public static File screenshot(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File(System.getProperty("screenshot.dir", "target/screenshots"), name + ".png");
+        out.getParentFile().mkdirs();
+        OutputStream os = new FileOutputStream(out);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        } finally {
+            os.close();
+        }
+        System.out.println("Screenshot: " + out.getAbsolutePath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+        return out;
+    }
+
+    public static File screenshot(Activity a, String name) throws Exception {
+        return screenshot(a.getWindow().getDecorView(), name);
+    }
+}
