@@ -8,11 +8,13 @@ import android.content.Intent;
 import com.elravo.fzmobile.common.Settings;
 import com.elravo.fzmobile.service.FzService;
 import com.elravo.fzmobile.service.GameValuesProviderBase;
+import com.elravo.jewelpokerandroid.R;
 import com.urbanairship.AirshipConfigOptions;
 import com.urbanairship.UAirship;
 import com.urbanairship.push.PushManager;
 import com.soldaria.config.Conf;
 import com.soldaria.dex.DexUtils;
+import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.data.CardFactory;
 import com.soldaria.socialpoker.data.Places;
 import com.soldaria.socialpoker.data.UserShortProfile;
@@ -22,6 +24,7 @@ import com.soldaria.socialpoker.utils.constants.DeviceInfo;
 import com.soldaria.socialpoker.utils.constants.GameConstants;
 import com.soldaria.socialpoker.utils.display.DIP;
 import com.soldaria.socialpoker.utils.display.TypefaceManager;
+import com.soldaria.socialpoker.utils.share.ShareText;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 import com.soldaria.tracking.TrackingService;
 
@@ -34,6 +37,13 @@ public class SocialPokerApplication extends Application implements ReportAbuseHa
 {
     @Override
     public void handleReportAbuse(final Activity activity, final UserShortProfile user) {
+        // Mails the abuse address about the player, like the support button mails support.
+        final String body = activity.getString(R.string.abuse_email_text)
+                .replace("{name}", user.mNickName)
+                .replace("{user_id}", String.valueOf(user.mUserId))
+                .replace("{my_id}", String.valueOf(ClientManager.getClientManager().getProfileManager().getMyProfile().getUserId()));
+        ShareText.sendEmail(activity, activity.getString(R.string.abuse_email_subject),
+                activity.getString(R.string.abuse_email_to), body);
     }
 
     @Override
