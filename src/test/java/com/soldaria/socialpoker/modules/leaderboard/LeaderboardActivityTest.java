@@ -21,6 +21,7 @@ import com.soldaria.network.social.core.domain.api.SocialNetworkEnum;
 import com.soldaria.network.social.core.domain.api.SocialNetworkRequest;
 import com.soldaria.socialpoker.data.UserShortProfile;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.modules.main.MainMenuSteps;
 import com.soldaria.socialpoker.modules.profile.PlayerInfoActivity;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
@@ -83,10 +84,7 @@ public class LeaderboardActivityTest {
     }
 
     private LeaderboardActivity openLeaderboard() throws Exception {
-        Activity splash = mApp.launch();
-        AppDriver.tap(splash.findViewById(R.id.videoView));
-        MainMenuActivity menu = mApp.waitForActivity(MainMenuActivity.class, AppDriver.TIMEOUT_MS);
-        assertNotNull("main menu not reached", menu);
+        MainMenuActivity menu = MainMenuSteps.open(mApp);
         AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_rank_tab));
         LeaderboardActivity board = mApp.waitForActivity(LeaderboardActivity.class, AppDriver.TIMEOUT_MS);

@@ -9,12 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -34,13 +31,12 @@ import com.soldaria.network.social.core.domain.api.SocialNetworkDomain;
 import com.soldaria.network.social.core.domain.api.SocialNetworkEnum;
 import com.soldaria.network.social.core.domain.api.SocialNetworkRequest;
 import com.soldaria.socialpoker.modules.getchips.GetChipsForGiftActivity;
-import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.modules.main.MainMenuSteps;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,33 +73,8 @@ public class PlayerInfoActivityTest {
                 .setLikes(SocialNetworkDomain.PlayerLikes.newBuilder().setPersonal(personal).setTotal(total)).build());
     }
 
-    /** Launch, autologin, then tap the online face of nickname on the main menu. */
-    private Activity tapFace(final String nickname, Class<? extends Activity> opens) throws Exception {
-        Activity splash = mApp.launch();
-        AppDriver.tap(splash.findViewById(R.id.videoView));
-        final MainMenuActivity menu = mApp.waitForActivity(MainMenuActivity.class, AppDriver.TIMEOUT_MS);
-        assertNotNull("main menu not reached", menu);
-        final View[] face = new View[1];
-        assertTrue("no face of " + nickname, AppDriver.waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                ViewGroup faces = (ViewGroup) menu.findViewById(R.id.hlv_online_faces_1);
-                for (int i = 0; i < faces.getChildCount(); i++) {
-                    TextView nick = (TextView) faces.getChildAt(i).findViewById(R.id.nick);
-                    if (nickname.equals(nick.getText().toString())) face[0] = faces.getChildAt(i);
-                }
-                return face[0] != null;
-            }
-        }, AppDriver.TIMEOUT_MS));
-        // The carousel takes the tap itself (a single tap, confirmed after the double-tap timeout).
-        View faces = menu.findViewById(R.id.hlv_online_faces_1);
-        long t = SystemClock.uptimeMillis();
-        float x = face[0].getLeft() + face[0].getWidth() / 2f, y = face[0].getTop() + face[0].getHeight() / 2f;
-        faces.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        faces.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        Activity a = mApp.waitForActivity(opens, AppDriver.TIMEOUT_MS);
-        assertNotNull(opens.getSimpleName() + " not opened", a);
-        return a;
+    private Activity tapFace(String nickname, Class<? extends Activity> opens) throws Exception {
+        return MainMenuSteps.tapFace(mApp, MainMenuSteps.open(mApp), nickname, opens);
     }
 
     private PlayerInfoActivity openPlayerInfo(String nickname) throws Exception {
