@@ -88,11 +88,9 @@ public class AchievementAlertTest {
         AppDriver.settle(500);
         mServers.pushPrivate(Event.PrivateEvent.newBuilder().setEventType(Event.EventType.ACHIEVEMENT)
                 .setPayload(AchievementsCoreEvent.AchievementsEvent.newBuilder().addId(7).build().toByteString()).build());
-        final View[] toast = new View[1];
         assertTrue("no achievement toast", AppDriver.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 View hint = menu.getWindow().getDecorView().findViewById(R.id.text_hint);
-                toast[0] = hint == null ? null : hint.getRootView();
                 return hint != null && hint.isShown();
             }
         }, AppDriver.TIMEOUT_MS));

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -103,7 +102,9 @@ public class PlayerInfoActivityTest {
 
     @Test
     public void playerInfoShowsLikesAndOpensFullProfileWithFigures() throws Exception {
-        // Carol's profile with her game figures and personal data.
+        // Carol: a friend, at a table, with her game figures and personal data.
+        mServers.reply(SocialNetworkEnum.Action.GET_FRIENDS_SERVICE_ACTION.getNumber(), SocialNetworkRequest.FriendsResponse.newBuilder()
+                .addFriend(SocialNetworkDomain.Friend.newBuilder().setId(2002).setConfirmed(true)).build());
         final StartServers.Account carol = mServers.players.get(2002L);
         mServers.register(UserProfileViewCommonEnum.Action.GET_USER_PROFILES_SERVICE_ACTION.getNumber(), new GameServer.Handler() {
             public GameServer.Reply handle(Protocol.Message request) throws Exception {
@@ -122,6 +123,7 @@ public class PlayerInfoActivityTest {
                                     .setBestHand(PokerDomainHands.Hand.newBuilder().setRank(PokerDomainHands.HandRank.FLUSH)))
                                     .setUserProfileInfo(p.getUserProfileInfo().toBuilder().setCity("Lyon")
                                             .setGender(com.soldaria.network.user.core.domain.api.UserManagementEnum.Gender.FEMALE))
+                                    .setDeskInfo(UserProfileViewCommonDomain.DeskInfo.newBuilder().addJoinedDesk(12))
                                     .build();
                         }
                         b.addUserProfile(p);
@@ -131,11 +133,15 @@ public class PlayerInfoActivityTest {
             }
         });
 
-        PlayerInfoActivity info = openPlayerInfo("Carol");
+        final PlayerInfoActivity info = openPlayerInfo("Carol");
         waitShows(info, R.id.user_name_textView, "Carol");
-        assertEquals(View.VISIBLE, info.findViewById(R.id.btn_add_friend).getVisibility());
-        assertEquals(View.GONE, info.findViewById(R.id.btn_unfriend).getVisibility());
-        assertEquals(View.GONE, info.findViewById(R.id.btn_join).getVisibility());
+        assertTrue("join not offered", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return info.findViewById(R.id.btn_join).getVisibility() == View.VISIBLE;
+            }
+        }, AppDriver.TIMEOUT_MS));
+        assertEquals(View.GONE, info.findViewById(R.id.btn_add_friend).getVisibility());
+        assertEquals(View.VISIBLE, info.findViewById(R.id.btn_unfriend).getVisibility());
         SocialNetworkRequest.GetPlayerLikesRequest asked = SocialNetworkRequest.GetPlayerLikesRequest.parseFrom(
                 mServers.requests(LIKES).get(0).getPayload());
         assertEquals(2002, asked.getPlayerId());
@@ -153,6 +159,7 @@ public class PlayerInfoActivityTest {
         waitShows(profile, R.id.profile_info_location, "Lyon");
         waitShows(profile, R.id.profile_info_gender, profile.getString(R.string.text_userprofile_gender_female));
         waitShows(profile, R.id.player_likes, "12");
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.btn_unfriend).getVisibility());
     }
 
     @Test
