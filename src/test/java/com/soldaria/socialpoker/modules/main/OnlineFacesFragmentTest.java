@@ -1,0 +1,131 @@
+package com.soldaria.socialpoker.modules.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elravo.jewelpokerandroid.AppDriver;
+import com.elravo.jewelpokerandroid.R;
+import com.soldaria.network.onlinefaces.core.domain.api.OnlineFacesCoreEnum;
+import com.soldaria.network.onlinefaces.core.domain.api.OnlineFacesCoreRequest;
+import com.soldaria.socialpoker.data.UserShortProfile;
+import com.soldaria.socialpoker.modules.profile.PlayerInfoActivity;
+import com.soldaria.socialpoker.modules.profile.ProfileActivity;
+import com.soldaria.standin.StartServers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J36: the online-faces strip of the main menu, its tabs and a tap on a face. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineFacesFragmentTest {
+
+    private StartServers mServers;
+    private final AppDriver mApp = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        mServers = StartServers.start(new StartServers.Account("Alice", 125000, 7));
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.resetApp();
+        mServers.stop();
+    }
+
+    private void faces(OnlineFacesCoreEnum.Action action, long... ids) {
+        OnlineFacesCoreRequest.OnlineFacesResponse.Builder b = OnlineFacesCoreRequest.OnlineFacesResponse.newBuilder();
+        for (long id : ids) b.addOnlineFaceInfo(OnlineFacesCoreRequest.OnlineFaceInfo.newBuilder().setUserId(id));
+        mServers.reply(action.getNumber(), b.build());
+    }
+
+    private static List<String> nicks(View row) {
+        List<String> list = new ArrayList<String>();
+        ViewGroup g = (ViewGroup) row;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            list.add(((TextView) g.getChildAt(i).findViewById(R.id.nick)).getText().toString());
+        }
+        return list;
+    }
+
+    private static boolean waitNicks(final View row, final String expected) throws Exception {
+        return AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return expected.equals(nicks(row).toString());
+            }
+        }, AppDriver.TIMEOUT_MS);
+    }
+
+    /** A single tap on the row's child i: the row's gesture detector confirms it after the double-tap timeout. */
+    private static void tapFace(ViewGroup row, int i) {
+        View child = row.getChildAt(i);
+        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        row.dispatchTouchEvent(down);
+        row.dispatchTouchEvent(up);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void tabsShowTheListedFacesAndATapOpensThatPlayer() throws Exception {
+        faces(OnlineFacesCoreEnum.Action.GET_FEATURED_FACES_ACTION, 1001, 2001);
+        faces(OnlineFacesCoreEnum.Action.GET_CELEBRITY_FACES_ACTION, 2003, 2004);
+        faces(OnlineFacesCoreEnum.Action.GET_NEW_PLAYERS_FACES_ACTION, 2002);
+        MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
+        ViewGroup row = (ViewGroup) menu.findViewById(R.id.hlv_online_faces_1);
+        assertTrue("featured faces", waitNicks(row, "[Alice, Bob]"));
+
+        AppDriver.tap(menu.findViewById(R.id.button_of_up));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.hlv_online_faces_2).getVisibility());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.of_tab_layout).getVisibility());
+
+        AppDriver.tap(menu.findViewById(R.id.tab_celebrities));
+        assertTrue("celebrities", waitNicks(row, "[Dave, Erin]"));
+        assertEquals(View.GONE, menu.findViewById(R.id.button_add_me_here).getVisibility());
+        AppDriver.tap(menu.findViewById(R.id.tab_new_faces));
+        assertTrue("new players", waitNicks(row, "[Carol]"));
+        AppDriver.tap(menu.findViewById(R.id.tab_online_faces));
+        assertTrue("online", waitNicks(row, "[Bob, Carol, Dave, Erin]"));
+        AppDriver.tap(menu.findViewById(R.id.tab_featured));
+        assertTrue("featured again", waitNicks(row, "[Alice, Bob]"));
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.button_add_me_here).getVisibility());
+
+        while (nextStarted() != null) {
+        }
+        tapFace(row, 1);
+        Intent info = nextStarted();
+        assertNotNull("no player info", info);
+        assertEquals(PlayerInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(2001, ((UserShortProfile) info.getSerializableExtra("com.soldaria.socialpoker.extra.PROFILE")).mUserId);
+        tapFace(row, 0);
+        Intent mine = nextStarted();
+        assertNotNull("no own profile", mine);
+        assertEquals(ProfileActivity.class.getName(), mine.getComponent().getClassName());
+    }
+}
