@@ -318,9 +318,9 @@ public class OnlineFacesFragment extends BaseFragment implements ProfileManager.
         // Picks how many slots to swap this tick: 2 + nextInt(3), so 2, 3 or 4 slots per adapter.
         int countChange = MIN_COUNT_CHANGE + random.nextInt(MAX_COUNT_CHANGE - MIN_COUNT_CHANGE + 1);
         Set<Integer> curIndexes = new HashSet<Integer>();
-        // curIndexes is still empty here, so this only checks that countChange is below the number
-        // of loaded profiles; with 100 profiles it always passes, with 3 or fewer it never does.
-        if (curIndexes.size() + countChange < mProfiles.size()) {
+        // Up to two full rows are in use and each adapter takes countChange unused profiles, so
+        // there must be that many spare; otherwise the search below never finds one.
+        if (2 * (COUNT_FACES_SHOW + countChange) <= mProfiles.size()) {
             for (int i = 0; i < adapter1.getIndexes().length; i++) {
                 curIndexes.add(adapter1.getIndexes()[i]);
             }
@@ -361,7 +361,7 @@ public class OnlineFacesFragment extends BaseFragment implements ProfileManager.
             to = adapter.getIndexes()[from];
             // Starts from the slot's current profile, which is already in curIndexes, so at least
             // one draw always happens. The loop only ends once an unused profile index turns up;
-            // with every index of mProfiles in use it never ends.
+            // changeCurrentFaces calls this only when enough profiles are unused.
             while (curIndexes.contains(to)) {
                 to = random.nextInt(mProfiles.size());
             }

@@ -1,6 +1,7 @@
 package com.soldaria.socialpoker.modules.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.soldaria.network.onlinefaces.core.domain.api.OnlineFacesCoreRequest;
 import com.soldaria.socialpoker.data.UserShortProfile;
 import com.soldaria.socialpoker.modules.profile.PlayerInfoActivity;
 import com.soldaria.socialpoker.modules.profile.ProfileActivity;
+import com.soldaria.socialpoker.ui.views.HorizontalListView;
 import com.soldaria.standin.StartServers;
 
 import java.time.Duration;
@@ -127,5 +129,39 @@ public class OnlineFacesFragmentTest {
         Intent mine = nextStarted();
         assertNotNull("no own profile", mine);
         assertEquals(ProfileActivity.class.getName(), mine.getComponent().getClassName());
+    }
+
+    @Test
+    public void rotationTickWithNoSpareFaceLeavesTheTimerFree() throws Exception {
+        // Ten players online: one full row, no face left to swap in.
+        String[] more = {"Frank", "Grace", "Heidi", "Ivan", "Judy"};
+        for (int i = 0; i < more.length; i++) {
+            StartServers.Account a = new StartServers.Account(2005 + i, more[i], 1000, 2);
+            mServers.players.put(a.userId, a);
+        }
+        faces(OnlineFacesCoreEnum.Action.GET_ONLINE_FACES_ACTION, 1001, 2001, 2002, 2003, 2004, 2005, 2006, 2007, 2008, 2009);
+        MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
+        AppDriver.tap(menu.findViewById(R.id.button_of_up));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppDriver.tap(menu.findViewById(R.id.tab_online_faces));
+        final HorizontalListView row = (HorizontalListView) menu.findViewById(R.id.hlv_online_faces_1);
+        assertTrue(AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return row.getAdapter().getCount() == 10;
+            }
+        }, AppDriver.TIMEOUT_MS));
+
+        // The faces change every 10 s from the menu's start; this tick has nothing to swap.
+        AppDriver.settle(11000);
+        assertFalse("the rotation timer loops forever looking for a spare face", inRotation());
+    }
+
+    private static boolean inRotation() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement f : stack) {
+                if (f.getMethodName().equals("changeCurrentFacesInAdapter")) return true;
+            }
+        }
+        return false;
     }
 }
