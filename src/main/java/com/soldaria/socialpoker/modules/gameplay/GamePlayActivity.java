@@ -734,7 +734,8 @@ public class GamePlayActivity extends BaseActivity
 			mTableLayer.initAsTournament(false);
 			mTableLayer.initWithSeats(pokerGame.getSeats(),
 					EmptySeatRenderable.SEAT_TYPE.SIT_BUTTON);
-		} else if (mCameHereFrom == CAME_HERE_FROM_SIT_AND_GO) {
+		} else if (mCameHereFrom == CAME_HERE_FROM_SIT_AND_GO
+				|| mCameHereFrom == CAME_HERE_RETURN_SIT_AND_GO) {
 			mTableLayer.initAsTournament(true);
 			mTableLayer.initWithSeats(pokerGame.getSeats(),
 					EmptySeatRenderable.SEAT_TYPE.EMPTY);

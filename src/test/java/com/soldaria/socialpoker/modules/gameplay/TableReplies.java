@@ -1,0 +1,109 @@
+package com.soldaria.socialpoker.modules.gameplay;
+
+import com.elravo.jewelpokerandroid.AppDriver;
+import com.elravo.jewelpokerandroid.R;
+import com.google.protobuf.MessageLite;
+import com.soldaria.network.esb.protocol.Protocol;
+import com.soldaria.network.game.domain.api.GameDomain;
+import com.soldaria.network.game.domain.api.event.GameDomainEvent;
+import com.soldaria.network.game.poker.domain.api.PokerDomain;
+import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
+import com.soldaria.network.game.poker.domain.api.event.PokerDomainEvent;
+import com.soldaria.network.game.domain.api.request.GameRequests;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.standin.GameServer;
+import com.soldaria.standin.StartServers;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Game stand-in replies for the table tests of this package: the open-game snapshot (answered with the
+ * table's routing key) and poker events pushed on it. No poker rules: the test says what happens.
+ */
+public class TableReplies {
+
+    /** Routing key of a desk as the app builds it (PacketFactory.createOpenTablePacket). */
+    public static String routingKey(int desk, long tour) {
+        return tour == -1 ? "pokerGame:" + desk : "pokerGame:" + desk + "t" + tour;
+    }
+
+    /**
+     * Answers every open-game request with a table of seats and players, with the desk and tournament asked
+     * for. The replies wait until the returned latch is counted down: the table screen draws the snapshot only
+     * once it is laid out, so a test counts down after it has started GamePlayActivity.
+     */
+    public static CountDownLatch openGame(StartServers servers, final int seats, final PokerDomain.PokerPlayer... players) {
+        final CountDownLatch laidOut = new CountDownLatch(1);
+        servers.register(PokerDomainAction.Action.POKER_OPEN_GAME.getNumber(), new GameServer.Handler() {
+            public GameServer.Reply handle(Protocol.Message request) throws Exception {
+                laidOut.await(AppDriver.TIMEOUT_MS, TimeUnit.MILLISECONDS);
+                GameDomain.GameId id = GameRequests.OpenGameRequest.parseFrom(request.getPayload()).getGameId();
+                PokerDomain.PokerGame.Builder game = PokerDomain.PokerGame.newBuilder().setGameId(id)
+                        .setPokerType(PokerDomain.PokerType.TEXAS_HOLDEM).setSeats(seats)
+                        .setMinBuyin(1000).setMaxBuyin(5000).setMinBet(10).setMaxBet(20);
+                for (PokerDomain.PokerPlayer p : players) game.addPlayers(p);
+                return GameServer.Reply.ok(game.build()).routingKey(request.getRoutingKey());
+            }
+        });
+        return laidOut;
+    }
+
+    public static PokerDomain.PokerPlayer player(int place, StartServers.Account a, long stack) {
+        return PokerDomain.PokerPlayer.newBuilder().setPokerState(PokerDomain.PokerState.IN_GAME)
+                .setPlayerInfo(GameDomain.PlayerInfo.newBuilder().setPlaceNumber(place).setUserId(a.userId)
+                        .setNickname(a.nickname).setStack(stack).setState(GameDomain.PlayerState.ACTIVE)).build();
+    }
+
+    public static GameDomain.ShortPlayerInfo shortInfo(int place, StartServers.Account a) {
+        return GameDomain.ShortPlayerInfo.newBuilder().setPlaceNumber(place).setUserId(a.userId).build();
+    }
+
+    /** A poker event of the desk, as pushed on its routing key. */
+    public static GameDomainEvent.GameEvent event(int desk, long tour, PokerDomainEvent.PokerEventType type, MessageLite payload) {
+        GameDomain.GameId.Builder id = GameDomain.GameId.newBuilder().setDeskId(desk);
+        if (tour != -1) id.setTournamentId(tour);
+        PokerDomainEvent.PokerGameEvent.Builder e = PokerDomainEvent.PokerGameEvent.newBuilder().setType(type);
+        if (payload != null) e.setPayload(payload.toByteString());
+        return GameDomainEvent.GameEvent.newBuilder().setGameId(id).setType(GameDomain.GameType.POKER)
+                .setPayload(e.build().toByteString()).build();
+    }
+
+    public static void push(StartServers servers, int desk, long tour, PokerDomainEvent.PokerEventType type, MessageLite payload)
+            throws Exception {
+        servers.push(routingKey(desk, tour), event(desk, tour, type, payload));
+    }
+
+    /** The launcher, the splash tap and the autologin up to the main menu. */
+    public static MainMenuActivity login(AppDriver app) throws Exception {
+        AppDriver.tap(app.launch().findViewById(R.id.videoView));
+        MainMenuActivity menu = app.waitForActivity(MainMenuActivity.class, AppDriver.TIMEOUT_MS);
+        if (menu == null) throw new AssertionError("main menu not reached");
+        return menu;
+    }
+
+    /**
+     * Starts the activity of class cls the app started: one waitForActivity already set aside (started
+     * while it waited for another screen), or the next one started.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends android.app.Activity> T started(AppDriver app, Class<T> cls) throws Exception {
+        for (android.content.Intent i : app.otherStartedIntents()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                app.otherStartedIntents().remove(i);
+                return (T) app.start(i);
+            }
+        }
+        return app.waitForActivity(cls, AppDriver.TIMEOUT_MS);
+    }
+
+    /** The open-game requests sent, as (desk, tournament) ids. */
+    public static List<Protocol.Message> openRequests(StartServers servers) {
+        return servers.requests(PokerDomainAction.Action.POKER_OPEN_GAME.getNumber());
+    }
+
+    public static GameDomain.GameId openedId(Protocol.Message request) throws Exception {
+        return GameRequests.OpenGameRequest.parseFrom(request.getPayload()).getGameId();
+    }
+}
