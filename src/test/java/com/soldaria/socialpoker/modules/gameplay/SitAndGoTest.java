@@ -4,19 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
+import com.soldaria.network.domain.api.event.Event;
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.network.game.domain.api.GameDomain;
+import com.soldaria.network.game.poker.domain.api.PokerDomain;
 import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
+import com.soldaria.network.game.poker.domain.api.event.PokerDomainEvent;
+import com.soldaria.network.game.poker.domain.api.tournament.PokerDomainTournament;
+import com.soldaria.network.game.tournament.domain.api.event.TournamentDomainEvent;
+import com.soldaria.network.game.tournament.domain.api.requests.TournamentRequests;
+import com.soldaria.network.lobby.poker.tournament.domain.api.PokerTournamentLobby;
 import com.soldaria.network.lobby.poker.tournament.domain.api.PokerTournamentView;
 import com.soldaria.network.lobby.poker.tournament.player.domain.api.PokerTournamentPlayerLobby;
+import com.soldaria.socialpoker.modules.getchips.GetChipsForGiftActivity;
+import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.ui.renderable.EmptySeatRenderable;
+import com.soldaria.socialpoker.ui.renderable.PlaceHolderRenderable;
+import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
@@ -78,5 +95,157 @@ public class SitAndGoTest {
         assertEquals(TableReplies.routingKey(DESK, TOUR), TableReplies.openRequests(mServers).get(0).getRoutingKey());
         AppDriver.settle(300);
         assertEquals(0, mServers.requests(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber()).size());
+    }
+    /** The sit & go lobby answers two upcoming tournaments; the first has 3 of 6 registered. */
+    private void sitAndGoLobby() {
+        mServers.reply(PokerTournamentView.Action.QUERY_POKER_TOURNAMENT_LOBBY_SERVICE_ACTION.getNumber(),
+                PokerTournamentLobby.PokerTournamentLobbyQueryResult.newBuilder().setCount(2)
+                        .addIndexedRow(PokerTournamentLobby.PokerTournamentLobbyIndexedRow.newBuilder().setIndex(0)
+                                .setRow(sitAndGo((int) TOUR, "Sit 1k", 3)))
+                        .addIndexedRow(PokerTournamentLobby.PokerTournamentLobbyIndexedRow.newBuilder().setIndex(1)
+                                .setRow(sitAndGo(346, "Sit 1k b", 1)))
+                        .build());
+    }
+
+    /** An upcoming 6-seat hold'em sit & go of 1,000 chips with players registered (the row's required fields set). */
+    private static PokerTournamentLobby.PokerTournamentLobbyRow sitAndGo(int id, String name, int players) {
+        return PokerTournamentLobby.PokerTournamentLobbyRow.newBuilder().setId(id).setTimestamp(0).setRegType(0)
+                .setName(name).setTournamentType(0).setState(0).setMinPlayers(6).setMaxPlayers(6).setPlayers(players)
+                .setDeskSeats(6).setLimitType(1).setPokerType(1).setSpeedType(1).setRebuys(0).setAddons(0)
+                .setStartingChips(1500).setLevelTableId(1).setRegBuyIn(1000).setPrizePool(6000).build();
+    }
+
+    /** From the main menu to the sit & go lobby, its first table selected; returns the lobby. */
+    private LobbyActivity openSitAndGoLobby() throws Exception {
+        sitAndGoLobby();
+        MainMenuActivity menu = TableReplies.login(mApp);
+        AppDriver.tap(menu.findViewById(R.id.button_sit_and_go));
+        final LobbyActivity lobby = TableReplies.started(mApp, LobbyActivity.class);
+        assertNotNull("lobby not opened", lobby);
+        assertTrue("no sit & go lobby request", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return "of 2".equals(text(lobby, R.id.total_tables));
+            }
+        }, AppDriver.TIMEOUT_MS));
+        // The lobby selects its first table a second after the list arrives.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        return lobby;
+    }
+
+    private static int seats(GamePlayActivity table, EmptySeatRenderable.SEAT_TYPE type) {
+        int n = 0;
+        for (PlaceHolderRenderable h : ((GamePlayRender) table.findViewById(R.id.gameplay_render)).getTableLayer().getPlaceHolders()) {
+            if (h.getGamePlaceNumber() != -1 && h.getContent() instanceof EmptySeatRenderable
+                    && ((EmptySeatRenderable) h.getContent()).getSeatType() == type) n++;
+        }
+        return n;
+    }
+
+    private void pushOpenTournamentDesk() throws Exception {
+        PokerDomainTournament.PokerTournamentEvent open = PokerDomainTournament.PokerTournamentEvent.newBuilder()
+                .setType(PokerDomainTournament.PokerTournamentEventType.OPEN_TOURNAMENT_DESK)
+                .setPayload(GameDomain.GameId.newBuilder().setDeskId(DESK).setTournamentId(TOUR).build().toByteString()).build();
+        mServers.pushPrivate(Event.PrivateEvent.newBuilder().setEventType(Event.EventType.TOURNAMENT)
+                .setPayload(TournamentDomainEvent.TournamentEvent.newBuilder().setPayload(open.toByteString()).build().toByteString())
+                .build());
+    }
+
+    private Callable<Boolean> tableOpened(final long tour) {
+        return new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return TableReplies.openRequests(mServers).size() == 1
+                        && TableReplies.openedId(TableReplies.openRequests(mServers).get(0)).getDeskId() == DESK
+                        && TableReplies.openedId(TableReplies.openRequests(mServers).get(0)).getTournamentId() == tour;
+            }
+        };
+    }
+
+    @Test
+    public void sitAndGoJoinOpensTableThenEliminationShowsPlaceAndWinnings() throws Exception {
+        mServers.reply(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber(), null);
+        mLaidOut = TableReplies.openGame(mServers, 6, TableReplies.player(2, mServers.account, 1500),
+                TableReplies.player(4, mServers.players.get(2001L), 1500));
+        LobbyActivity lobby = openSitAndGoLobby();
+        assertEquals("3 of 6 registered", text(lobby, R.id.registered_players_text));
+        View join = lobby.findViewById(R.id.tables_slider).findViewById(R.id.button_open_table);
+        assertEquals("Join Tournament", ((TextView) join).getText().toString());
+
+        AppDriver.tap(join);
+        GamePlayActivity table = TableReplies.started(mApp, GamePlayActivity.class);
+        assertNotNull("table screen not opened", table);
+        mLaidOut.countDown();
+        assertTrue("no join", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return mServers.requests(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber()).size() == 1;
+            }
+        }, AppDriver.TIMEOUT_MS));
+        assertEquals(TOUR, TournamentRequests.JoinTournament.parseFrom(
+                mServers.requests(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber()).get(0).getPayload()).getTourId());
+        assertEquals(0, TableReplies.openRequests(mServers).size());
+
+        pushOpenTournamentDesk();
+        assertTrue("desk of the tournament not opened", AppDriver.waitUntil(tableOpened(TOUR), AppDriver.TIMEOUT_MS));
+        final GamePlayActivity t = table;
+        assertTrue("snapshot not drawn", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return t.mLobbyTable != null && seats(t, EmptySeatRenderable.SEAT_TYPE.EMPTY) == 4;
+            }
+        }, AppDriver.TIMEOUT_MS));
+
+        // Start and level notices: the empty seats stay closed, the blinds follow the level.
+        TableReplies.push(mServers, DESK, TOUR, PokerDomainEvent.PokerEventType.START_NOTIFICATION,
+                PokerDomainEvent.GameStartInfo.getDefaultInstance());
+        TableReplies.push(mServers, DESK, TOUR, PokerDomainEvent.PokerEventType.LEVEL_UPDATED,
+                PokerDomain.LevelInfo.newBuilder().setMinBet(50).setMaxBet(100).build());
+        assertTrue("notices not shown", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return t.mLobbyTable.mMaxBet == 100 && t.mLobbyTable.mMinBet == 50
+                        && seats(t, EmptySeatRenderable.SEAT_TYPE.EMPTY) == 4;
+            }
+        }, AppDriver.TIMEOUT_MS));
+
+        TableReplies.push(mServers, DESK, TOUR, PokerDomainEvent.PokerEventType.PLAYER_ELIMINATED_PRIVATE,
+                PokerDomainEvent.TournamentRank.newBuilder().setRank(3).setWinAmount(1200).build());
+        FinishTournamentDialog finish = mApp.waitForActivity(FinishTournamentDialog.class, AppDriver.TIMEOUT_MS);
+        assertNotNull("no finish dialog", finish);
+        assertEquals("3", text(finish, R.id.place));
+        assertEquals("1,200 chips", text(finish, R.id.amount));
+    }
+
+    @Test
+    public void sitAndGoJoinWithoutTheBuyInOpensGetChips() throws Exception {
+        mServers.stop();
+        mServers = StartServers.start(new StartServers.Account("Alice", 800, 7));
+        openSitAndGoLobby();
+        AppDriver.tap(mApp.activities().get(mApp.activities().size() - 1).findViewById(R.id.tables_slider)
+                .findViewById(R.id.button_open_table));
+
+        assertNotNull("no get-chips screen", TableReplies.started(mApp, GetChipsForGiftActivity.class));
+        for (android.content.Intent i : mApp.otherStartedIntents()) {
+            assertFalse("table opened", i.getComponent() != null && i.getComponent().getClassName().equals(GamePlayActivity.class.getName()));
+        }
+        assertEquals(0, mServers.requests(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber()).size());
+    }
+
+    @Test
+    public void alreadyRegisteredFindsTheDeskAndOpensIt() throws Exception {
+        mServers.register(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber(), new GameServer.Handler() {
+            public GameServer.Reply handle(Protocol.Message request) {
+                return GameServer.Reply.error(Protocol.Status.VALIDATION_ERROR, "PLAYER_ALREADY_REGISTERED", "already registered");
+            }
+        });
+        LobbyActivity lobby = openSitAndGoLobby();
+        myTournamentRow();
+        AppDriver.tap(lobby.findViewById(R.id.tables_slider).findViewById(R.id.button_open_table));
+        assertNotNull("table screen not opened", TableReplies.started(mApp, GamePlayActivity.class));
+        mLaidOut.countDown();
+
+        assertTrue("desk of the tournament not opened", AppDriver.waitUntil(tableOpened(TOUR), AppDriver.TIMEOUT_MS));
+        assertEquals(1, mServers.requests(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber()).size());
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        TextView v = (TextView) a.findViewById(id);
+        return v == null ? null : v.getText().toString();
     }
 }
