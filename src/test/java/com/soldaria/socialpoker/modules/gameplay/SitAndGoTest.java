@@ -20,7 +20,9 @@ import com.soldaria.network.game.poker.domain.api.PokerDomain;
 import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.network.game.poker.domain.api.event.PokerDomainEvent;
 import com.soldaria.network.game.poker.domain.api.tournament.PokerDomainTournament;
+import com.soldaria.network.game.tournament.domain.api.TournamentDomain;
 import com.soldaria.network.game.tournament.domain.api.event.TournamentDomainEvent;
+import com.soldaria.network.lobby.domain.api.LobbyStorage;
 import com.soldaria.network.game.tournament.domain.api.requests.TournamentRequests;
 import com.soldaria.network.lobby.poker.tournament.domain.api.PokerTournamentLobby;
 import com.soldaria.network.lobby.poker.tournament.domain.api.PokerTournamentView;
@@ -34,6 +36,8 @@ import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
@@ -96,6 +100,7 @@ public class SitAndGoTest {
         AppDriver.settle(300);
         assertEquals(0, mServers.requests(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber()).size());
     }
+
     /** The sit & go lobby answers two upcoming tournaments; the first has 3 of 6 registered. */
     private void sitAndGoLobby() {
         mServers.reply(PokerTournamentView.Action.QUERY_POKER_TOURNAMENT_LOBBY_SERVICE_ACTION.getNumber(),
@@ -167,6 +172,16 @@ public class SitAndGoTest {
                 TableReplies.player(4, mServers.players.get(2001L), 1500));
         LobbyActivity lobby = openSitAndGoLobby();
         assertEquals("3 of 6 registered", text(lobby, R.id.registered_players_text));
+        // Asked for: upcoming sit & gos of the first buy-in, 1,000.
+        java.util.Map<Integer, List<Integer>> query = new java.util.HashMap<Integer, List<Integer>>();
+        for (LobbyStorage.LobbyQueryExpression e : LobbyStorage.LobbyQuery.parseFrom(mServers.requests(
+                PokerTournamentView.Action.QUERY_POKER_TOURNAMENT_LOBBY_SERVICE_ACTION.getNumber()).get(0).getPayload())
+                .getFirstFilterEntry().getGroup().getExpressionList()) {
+            query.put(e.getField(), e.getValueList());
+        }
+        assertEquals(Arrays.asList(TournamentDomain.TournamentType.SIT_AND_GO.getNumber()), query.get(13));
+        assertEquals(Arrays.asList(TournamentDomain.TournamentState.UPCOMING.getNumber()), query.get(14));
+        assertEquals(Arrays.asList(1000), query.get(7));
         View join = lobby.findViewById(R.id.tables_slider).findViewById(R.id.button_open_table);
         assertEquals("Join Tournament", ((TextView) join).getText().toString());
 
