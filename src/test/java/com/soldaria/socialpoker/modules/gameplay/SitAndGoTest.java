@@ -259,6 +259,30 @@ public class SitAndGoTest {
         assertEquals(1, mServers.requests(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber()).size());
     }
 
+    @Test
+    public void otherJoinErrorSaysTheTableCannotOpenAndCloses() throws Exception {
+        mServers.register(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber(), new GameServer.Handler() {
+            public GameServer.Reply handle(Protocol.Message request) {
+                return GameServer.Reply.error(Protocol.Status.VALIDATION_ERROR, "TOURNAMENT_FULL", "full");
+            }
+        });
+        LobbyActivity lobby = openSitAndGoLobby();
+        AppDriver.tap(lobby.findViewById(R.id.tables_slider).findViewById(R.id.button_open_table));
+        final GamePlayActivity table = TableReplies.started(mApp, GamePlayActivity.class);
+        assertNotNull("table screen not opened", table);
+
+        assertTrue("no message", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return table.getSupportFragmentManager().findFragmentByTag("message_dialog") != null;
+            }
+        }, AppDriver.TIMEOUT_MS));
+        View dialog = ((android.support.v4.app.DialogFragment) table.getSupportFragmentManager().findFragmentByTag("message_dialog")).getView();
+        assertEquals(table.getString(R.string.game_cant_open_tournament), ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
+        AppDriver.tap(dialog.findViewById(R.id.button_dialog_positive));
+        assertTrue(table.isFinishing());
+        assertEquals(0, TableReplies.openRequests(mServers).size());
+    }
+
     private static String text(android.app.Activity a, int id) {
         TextView v = (TextView) a.findViewById(id);
         return v == null ? null : v.getText().toString();
