@@ -1,7 +1,8 @@
 /*
  * Stand-in for BillingService of Google's in-app billing v2 sample, in Purchaser's package. It
  * binds to no market and answers unpaid: billing is reported supported and a purchase request is
- * accepted (RESULT_OK), but no purchase completes until a test calls reportPurchase. It makes no
+ * accepted (RESULT_OK), but no purchase completes until a test calls reportPurchase (a test may
+ * also have billing reported as not supported: setTestBillingSupported). It makes no
  * key and checks no signature.
  */
 package com.soldaria.purchaser;
@@ -14,6 +15,7 @@ import android.os.IBinder;
 public class BillingService extends Service {
 
     private static RequestPurchase sPendingRequest = null;
+    private static boolean sSupported = true;
 
     public BillingService() {
     }
@@ -30,8 +32,16 @@ public class BillingService extends Service {
     }
 
     public boolean checkBillingSupported() {
-        ResponseHandler.checkBillingSupportedResponse(true);
-        return true;
+        ResponseHandler.checkBillingSupportedResponse(sSupported);
+        return sSupported;
+    }
+
+    /**
+     * Test hook: from the next check on, billing is reported as supported or not (supported until
+     * a test says otherwise).
+     */
+    public static void setTestBillingSupported(boolean supported) {
+        sSupported = supported;
     }
 
     public boolean requestPurchase(String productId, String developerPayload) {

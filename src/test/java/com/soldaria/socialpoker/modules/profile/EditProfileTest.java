@@ -25,16 +25,9 @@ import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.utils.gmaps.LocationPickerActivity;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.Calendar;
-import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -59,8 +52,7 @@ public class EditProfileTest {
             + "{\"types\":[\"country\",\"political\"],\"address_components\":[{\"short_name\":\"DE\"}]}],\"status\":\"OK\"}";
 
     private MyAccount mAccount;
-    private HttpServer mMaps;
-    private final List<String> mGeocodeQueries = new CopyOnWriteArrayList<String>();
+    private Port80 mMaps;
 
     @Before
     public void setUp() throws Exception {
@@ -70,24 +62,14 @@ public class EditProfileTest {
         mAccount.reply(UserManagementEnum.Action.GET_USER_FULL_INFO_BY_HIMSELF_ACTION.getNumber(),
                 UserManagementClientRequest.GetUserFullInfoResponse.newBuilder().setInfo(UserManagementDomain.UserFullInfo.newBuilder()
                         .setEmail("alice@example.org").setLogin("alice").setActive(true)).build());
-        mMaps = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 80), 0);
-        mMaps.createContext("/maps/api/geocode/json", new HttpHandler() {
-            public void handle(HttpExchange ex) throws java.io.IOException {
-                mGeocodeQueries.add(ex.getRequestURI().getRawQuery());
-                byte[] body = GEOCODE.getBytes("UTF-8");
-                ex.getResponseHeaders().set("Content-Type", "application/json");
-                ex.sendResponseHeaders(200, body.length);
-                ex.getResponseBody().write(body);
-                ex.close();
-            }
-        });
-        mMaps.start();
+        mMaps = new Port80();
+        mMaps.register("/maps/api/geocode/json", GEOCODE.getBytes("UTF-8"));
     }
 
     @After
     public void tearDown() {
         mAccount.stop();
-        mMaps.stop(0);
+        mMaps.stop();
     }
 
     private ProfileActivity openProfile() throws Exception {
@@ -172,8 +154,7 @@ public class EditProfileTest {
         UserManagementDomain.Address address = updateRequest(3).getAddress();
         assertEquals("Berlin", address.getCity());
         assertEquals(276, address.getCountryId());
-        assertEquals(1, mGeocodeQueries.size());
-        assertTrue(mGeocodeQueries.get(0), mGeocodeQueries.get(0).startsWith("latlng="));
+        assertEquals(1, mMaps.requests("/maps/api/geocode/json?latlng=").size());
     }
 
     private EditProfileActivity openEditProfile() throws Exception {

@@ -56,6 +56,21 @@ public class MyAccount {
         return menu;
     }
 
+    /**
+     * The activity of class cls the app started: one an earlier waitForActivity passed over (it
+     * was started while that screen was created), or else one started from now on. Null on timeout.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends android.app.Activity> T started(Class<T> cls) throws Exception {
+        for (android.content.Intent i : app.otherStartedIntents()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                app.otherStartedIntents().remove(i);
+                return (T) app.start(i);
+            }
+        }
+        return app.waitForActivity(cls, AppDriver.TIMEOUT_MS);
+    }
+
     public void stop() {
         AppDriver.resetApp();
         servers.stop();
