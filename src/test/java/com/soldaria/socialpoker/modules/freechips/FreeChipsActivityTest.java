@@ -1,0 +1,151 @@
+package com.soldaria.socialpoker.modules.freechips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.elravo.jewelpokerandroid.AppDriver;
+import com.elravo.jewelpokerandroid.R;
+import com.facebook.android.Facebook;
+import com.soldaria.config.Conf;
+import com.soldaria.network.achievement.domain.api.AchievementsCoreEnum;
+import com.soldaria.network.achievement.domain.api.AchievementsCoreRequest;
+import com.soldaria.network.esb.protocol.Protocol;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.modules.profile.MyAccount;
+import com.soldaria.standin.StartServers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J48: free chips for a Facebook post, a Facebook like, a tweet and a store review. */
+@RunWith(RobolectricTestRunner.class)
+public class FreeChipsActivityTest {
+
+    private static final int EVALUATE = AchievementsCoreEnum.Action.EVALUATE_ACHIEVEMENT_ACTION.getNumber();
+    /** The stand-in of Twitter's REST API (twitter4j reaches it by its own URL settings). */
+    private static final int TWITTER_PORT = 7891;
+
+    private MyAccount mAccount;
+    private HttpServer mTwitter;
+    private final List<String> mTwitterRequests = new CopyOnWriteArrayList<String>();
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("twitter4j.restBaseURL", "http://127.0.0.1:" + TWITTER_PORT + "/1.1/");
+        System.setProperty("twitter4j.http.useSSL", "false");
+        mAccount = new MyAccount(new StartServers.Account("Alice", 125000, 7));
+        mAccount.reply(EVALUATE, null);
+        mTwitter = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), TWITTER_PORT), 0);
+        mTwitter.createContext("/1.1/statuses/update.json", new HttpHandler() {
+            public void handle(HttpExchange ex) throws IOException {
+                mTwitterRequests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
+                byte[] body = ("{\"id\":1,\"text\":\"tweet\",\"created_at\":\"Mon Dec 14 09:00:00 +0000 2026\","
+                        + "\"user\":{\"id\":2,\"name\":\"Alice\",\"screen_name\":\"alice\",\"created_at\":\"Mon Dec 14 09:00:00 +0000 2026\"}}")
+                        .getBytes("UTF-8");
+                ex.getResponseHeaders().set("Content-Type", "application/json");
+                ex.sendResponseHeaders(200, body.length);
+                OutputStream os = ex.getResponseBody();
+                os.write(body);
+                os.close();
+            }
+        });
+        mTwitter.start();
+    }
+
+    @After
+    public void tearDown() {
+        Facebook.setTestAccessToken(null);
+        Facebook.setTestDialogValues(null);
+        Facebook.setTestResponse(null);
+        mAccount.stop();
+        mTwitter.stop(0);
+    }
+
+    /** Main menu → "free chips"; the controller is kept so the test can leave and return. */
+    private ActivityController<FreeChipsActivity> openFreeChips() throws Exception {
+        MainMenuActivity menu = mAccount.toMainMenu();
+        AppDriver.tap(menu.findViewById(R.id.button_share));
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(FreeChipsActivity.class.getName())) {
+                return Robolectric.buildActivity(FreeChipsActivity.class, next).setup();
+            }
+        }
+        throw new AssertionError("free chips not opened");
+    }
+
+    /** Waits for the n-th free-chips request and returns its achievement id. */
+    private int freeChipsRequest(int n) throws Exception {
+        Protocol.Message m = mAccount.awaitRequest(EVALUATE, n);
+        return AchievementsCoreRequest.EvaluateAchievementRequest.parseFrom(m.getPayload()).getAchievementId();
+    }
+
+    @Test
+    public void facebookPostAndLikeEachAskForTheirFreeChips() throws Exception {
+        Facebook.setTestAccessToken("token");
+        Bundle posted = new Bundle();
+        posted.putString("post_id", "10_20");
+        Facebook.setTestDialogValues(posted);
+        Facebook.setTestResponse("{\"data\":[{\"id\":\"" + Conf.FACEBOOK_LIKE_ID + "\"}]}");
+        FreeChipsActivity free = openFreeChips().get();
+
+        AppDriver.tap(free.findViewById(R.id.button_post_fb));
+        assertEquals(147, freeChipsRequest(1));
+
+        AppDriver.tap(free.findViewById(R.id.button_like_fb));
+        ShadowDialog.getLatestDialog().cancel();
+        assertEquals(146, freeChipsRequest(2));
+    }
+
+    @Test
+    public void aTweetAsksForItsFreeChips() throws Exception {
+        // A Twitter session stored by an earlier sign-in.
+        RuntimeEnvironment.getApplication().getSharedPreferences("twitter-session", Context.MODE_PRIVATE).edit()
+                .putString("token", "t").putString("token_secret", "s").commit();
+        FreeChipsActivity free = openFreeChips().get();
+
+        AppDriver.tap(free.findViewById(R.id.button_post_tw));
+        assertEquals(148, freeChipsRequest(1));
+        assertEquals("POST /1.1/statuses/update.json", mTwitterRequests.get(0));
+    }
+
+    @Test
+    public void returningFromTheStoreAsksForTheReviewChips() throws Exception {
+        ActivityController<FreeChipsActivity> free = openFreeChips();
+
+        AppDriver.tap(free.get().findViewById(R.id.button_review_market));
+        Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(market);
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals(Conf.PRODUCT_LINK, market.getDataString());
+        AppDriver.settle(300);
+        assertTrue(mAccount.requests(EVALUATE).isEmpty());
+
+        free.pause().stop();
+        free.start().resume();
+        assertEquals(150, freeChipsRequest(1));
+    }
+}
