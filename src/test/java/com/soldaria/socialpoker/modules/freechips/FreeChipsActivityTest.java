@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class FreeChipsActivityTest {
 
     private static final int EVALUATE = AchievementsCoreEnum.Action.EVALUATE_ACHIEVEMENT_ACTION.getNumber();
-    /** The stand-in of Twitter's REST API (twitter4j reaches it by its own URL settings). */
+    /** The stand-in of Twitter's REST API; twitter4j reaches it by its own settings (src/test/resources/twitter4j.properties). */
     private static final int TWITTER_PORT = 7891;
 
     private MyAccount mAccount;
@@ -54,8 +54,6 @@ public class FreeChipsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("twitter4j.restBaseURL", "http://127.0.0.1:" + TWITTER_PORT + "/1.1/");
-        System.setProperty("twitter4j.http.useSSL", "false");
         mAccount = new MyAccount(new StartServers.Account("Alice", 125000, 7));
         mAccount.reply(EVALUATE, null);
         mTwitter = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), TWITTER_PORT), 0);

@@ -82,7 +82,6 @@ public class ProfileActivityTest {
                 return "31".equals(text(profile, R.id.player_likes)) && "Berlin, DE".equals(text(profile, R.id.profile_info_location));
             }
         }));
-        AppDriver.dump(profile);
         assertEquals("ID#1001", text(profile, R.id.tv_user_id));
         assertEquals("Alice", text(profile, R.id.profile_info_nickname));
         assertEquals(profile.getString(R.string.text_userprofile_gender_female), text(profile, R.id.profile_info_gender));
@@ -90,6 +89,7 @@ public class ProfileActivityTest {
         assertEquals("12/40", text(profile, R.id.text_hands_won));
         assertEquals("8,000", text(profile, R.id.text_biggest_bank));
         assertEquals("125,000", text(profile, R.id.text_chips_count));
+        assertTrue(text(profile, R.id.button_profile_achievement).startsWith("2/"));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.vip_rank_now_image_3).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.vip_rank_item_1).getVisibility());
         AppDriver.tap(profile.findViewById(R.id.button_rank_list_expand));
