@@ -1,6 +1,7 @@
 package com.soldaria.socialpoker.modules.getchips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +54,8 @@ public class GetChipsActivityTest {
         mAccount.reply(PurchaseRequest.Action.GET_PRODUCTS.getNumber(), PurchaseRequest.ProductResponse.newBuilder()
                 .addProduct(product("chips_small", 199, 10000))
                 .addProduct(product("chips_big", 1999, 150000))
-                .addProduct(product("chips_mid", 499, 30000)).build());
+                .addProduct(product("chips_mid", 499, 30000))
+                .addProduct(product("free_chips", 0, 0)).build());
         mAccount.reply(DELIVER, null);
         mCdn = new Port80();
         mCdn.register("/product/com.elravo.jewelpoker/chips_big.png", new byte[0]);
@@ -99,7 +101,7 @@ public class GetChipsActivityTest {
     @Test
     public void productsByPriceAndAPurchaseOnlyTheBillingReportCompletes() throws Exception {
         final GetChipsActivity chips = openGetChips();
-        ListView list = products(chips, 3);
+        ListView list = products(chips, 4);
         assertEquals("150,000", rowText(list, 0, R.id.chips));
         assertEquals("30,000", rowText(list, 1, R.id.chips));
         assertEquals("10,000", rowText(list, 2, R.id.chips));
@@ -109,6 +111,11 @@ public class GetChipsActivityTest {
                 return !mCdn.requests("/product/com.elravo.jewelpoker/chips_big.png").isEmpty();
             }
         }));
+
+        // The free chips row is no product to buy: its tap starts no purchase.
+        assertEquals(chips.getString(R.string.text_getchips_free_chips), rowText(list, 3, R.id.chips));
+        AppDriver.tap(list.getChildAt(3));
+        assertFalse("free chips row started a purchase", BillingService.reportPurchase("free", "sig"));
 
         // The tap starts the purchase; the billing stand-in leaves it unpaid.
         AppDriver.tap(list.getChildAt(1));
@@ -195,6 +202,6 @@ public class GetChipsActivityTest {
         assertTrue(need.isFinishing());
         GetChipsActivity chips = mAccount.app.waitForActivity(GetChipsActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull("get chips not opened", chips);
-        products(chips, 3);
+        products(chips, 4);
     }
 }

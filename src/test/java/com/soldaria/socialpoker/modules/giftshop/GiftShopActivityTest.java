@@ -134,8 +134,10 @@ public class GiftShopActivityTest {
         mAccount.toMainMenu();
         ArrayList<UserShortProfile> players = new ArrayList<UserShortProfile>();
         players.add(player(2002, "Carol"));
-        // As PlayerInfoActivity starts it for the player shown.
+        // As PlayerInfoActivity starts it for the player shown; desk 0 counts as no table.
         GiftShopActivity shop = (GiftShopActivity) mAccount.app.start(new Intent(RuntimeEnvironment.getApplication(), GiftShopActivity.class)
+                .putExtra("com.soldaria.socialpoker.extra.DESK_ID", 0)
+                .putExtra("com.soldaria.socialpoker.extra.TOUR_ID", 0L)
                 .putExtra("com.soldaria.socialpoker.extra.PLAYERS_INFOS", players)
                 .putExtra("com.soldaria.socialpoker.extra.CAME_FROM_GAME", false));
         AppDriver.settle(300);
@@ -144,6 +146,7 @@ public class GiftShopActivityTest {
         ItemManagementRequest.BuyItemRequest buy = ItemManagementRequest.BuyItemRequest.parseFrom(mAccount.awaitRequest(BUY, 1).getPayload());
         assertEquals(52, buy.getShopItemId());
         assertEquals(2002, (long) buy.getUserId(0));
+        assertTrue(mAccount.requests(BUY_AT_TABLE).isEmpty());
     }
 
     @Test
