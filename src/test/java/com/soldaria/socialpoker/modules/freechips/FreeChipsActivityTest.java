@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class FreeChipsActivityTest {
 
     private static final int EVALUATE = AchievementsCoreEnum.Action.EVALUATE_ACHIEVEMENT_ACTION.getNumber();
+
     private MyAccount mAccount;
 
     @Before
