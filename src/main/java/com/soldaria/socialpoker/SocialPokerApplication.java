@@ -62,6 +62,7 @@ public class SocialPokerApplication extends Application implements ReportAbuseHa
         System.out.println("mmem: totalMem" + Runtime.getRuntime().totalMemory());
         // Uses the application context so the initialized singletons do not hold an activity.
         init(getApplicationContext());
+        initGICenter(getApplicationContext());
         try {
             // Dex loading runs after init; its failures are only printed and startup continues.
             DexUtils.initDexes(this);
