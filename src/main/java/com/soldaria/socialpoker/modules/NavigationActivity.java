@@ -179,6 +179,13 @@ public class NavigationActivity extends AdaptiveBaseActivity {
     return result;
   }
 
+  @Override
+  public boolean onKeyUp(int keyCode, KeyEvent event) {
+    // The release of menu and search is delivered here, not to onKeyDown, which acts on it.
+    return keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_SEARCH ? onKeyDown(keyCode, event)
+        : super.onKeyUp(keyCode, event);
+  }
+
   protected void onMenuButtonPressed() {
     Intent intent = new Intent(getApplicationContext(), SettingsActivity.class);
     startActivity(intent);
