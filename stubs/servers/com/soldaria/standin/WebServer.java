@@ -1,5 +1,5 @@
 // Stands in for the app's HTTP hosts (the status server status-server.example:7887, image hosts, the web
-// portal, tracking): serves what its caller registers for a path and records every request with its body.
+// portal, tracking on port 80): serves what its caller registers for a path and records every request with its body.
 package com.soldaria.standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -22,6 +22,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class WebServer {
 
     public static final int PORT = 7887;
+
+    /** Also listened on, for the hosts the app names without a port (the tracking post to adstats.example). */
+    public static final int DEFAULT_HTTP_PORT = 80;
 
     /** What a path answers. */
     public static class Response {
@@ -66,22 +69,29 @@ public class WebServer {
     private final Map<String, Response> mResponses = new ConcurrentHashMap<String, Response>();
     private final List<Request> mRequests = new CopyOnWriteArrayList<Request>();
     private HttpServer mServer;
+    private HttpServer mDefaultPortServer;
 
     public synchronized void start() throws IOException {
         if (mServer != null) return;
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), PORT), 0);
-        mServer.createContext("/", new HttpHandler() {
+        HttpHandler handler = new HttpHandler() {
             public void handle(HttpExchange ex) throws IOException {
                 answer(ex);
             }
-        });
+        };
+        mServer.createContext("/", handler);
         mServer.start();
+        mDefaultPortServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), DEFAULT_HTTP_PORT), 0);
+        mDefaultPortServer.createContext("/", handler);
+        mDefaultPortServer.start();
     }
 
     public synchronized void stop() {
         if (mServer != null) {
             mServer.stop(0);
             mServer = null;
+            mDefaultPortServer.stop(0);
+            mDefaultPortServer = null;
         }
         mResponses.clear();
         mRequests.clear();
