@@ -38,6 +38,8 @@ public class TrackingTest {
 
     @Before
     public void setUp() throws Exception {
+        // Kept from the first activity of the process: an earlier test's application would be read.
+        TrackingService.sRelatedApplication = null;
         mServers = StartServers.start(new StartServers.Account("Alice", 125000, 7));
     }
 
