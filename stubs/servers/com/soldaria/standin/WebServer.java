@@ -1,23 +1,31 @@
 // Stands in for the app's HTTP hosts (the status server status-server.example:7887, image hosts, the web
-// portal, tracking on port 80): serves what its caller registers for a path and records every request with its body.
+// portal on https, tracking on port 80): serves what its caller registers for a path and records every request with its body.
 package com.soldaria.standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class WebServer {
 
@@ -25,6 +33,9 @@ public class WebServer {
 
     /** Also listened on, for the hosts the app names without a port (the tracking post to adstats.example). */
     public static final int DEFAULT_HTTP_PORT = 80;
+
+    /** HTTPS, for the web portal's host (mobile.sdkhost.example), with the game server's key (standin.p12). */
+    public static final int HTTPS_PORT = 443;
 
     /** What a path answers. */
     public static class Response {
@@ -70,6 +81,7 @@ public class WebServer {
     private final List<Request> mRequests = new CopyOnWriteArrayList<Request>();
     private HttpServer mServer;
     private HttpServer mDefaultPortServer;
+    private HttpsServer mHttpsServer;
 
     public synchronized void start() throws IOException {
         if (mServer != null) return;
@@ -84,6 +96,29 @@ public class WebServer {
         mDefaultPortServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), DEFAULT_HTTP_PORT), 0);
         mDefaultPortServer.createContext("/", handler);
         mDefaultPortServer.start();
+        mHttpsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), HTTPS_PORT), 0);
+        mHttpsServer.setHttpsConfigurator(new HttpsConfigurator(httpsContext()));
+        mHttpsServer.createContext("/", handler);
+        mHttpsServer.start();
+    }
+
+    private static SSLContext httpsContext() throws IOException {
+        try {
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            FileInputStream in = new FileInputStream(GameServer.KEY_STORE);
+            try {
+                ks.load(in, GameServer.KEY_STORE_PASSWORD);
+            } finally {
+                in.close();
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, GameServer.KEY_STORE_PASSWORD);
+            SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
+            ctx.init(kmf.getKeyManagers(), null, null);
+            return ctx;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     public synchronized void stop() {
@@ -92,6 +127,8 @@ public class WebServer {
             mServer = null;
             mDefaultPortServer.stop(0);
             mDefaultPortServer = null;
+            mHttpsServer.stop(0);
+            mHttpsServer = null;
         }
         mResponses.clear();
         mRequests.clear();

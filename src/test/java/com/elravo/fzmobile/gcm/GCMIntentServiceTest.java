@@ -59,7 +59,7 @@ public class GCMIntentServiceTest {
 
     @Test
     public void theAppsOwnValuesKeepGcmOff() throws Exception {
-        Intent start = nextStartedService(FzService.class);
+        Intent start = FzServiceTest.appStartIntent();
         mService = Robolectric.buildService(FzService.class, start).create().startCommand(0, 1);
         AppDriver.settle(500);
         assertFalse("registered for GCM", GCMRegistrar.deliverRegistration(mApp, GCMIntentService.class, "token-1"));
@@ -68,7 +68,7 @@ public class GCMIntentServiceTest {
     @Test
     public void registrationTokenIsStoredAndHandedToTheWebView() throws Exception {
         mServers.web.register("/init", FzServiceTest.ACCEPTED);
-        Intent start = FzServiceTest.startIntent(true);
+        Intent start = FzServiceTest.gcmStartIntent();
         mService = Robolectric.buildService(FzService.class, start).create().startCommand(0, 1);
         assertTrue("not registered for GCM", AppDriver.waitUntil(new Callable<Boolean>() {
             public Boolean call() {

@@ -3,6 +3,7 @@ package com.elravo.fzmobile.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -10,11 +11,10 @@ import com.elravo.fzmobile.common.Settings;
 import com.elravo.fzmobile.http.HttpManager;
 import com.elravo.fzmobile.httpandroid.PersistantCookieStore;
 import com.elravo.jewelpokerandroid.AppDriver;
+import com.soldaria.socialpoker.SocialPokerApplication;
 import com.soldaria.standin.StartServers;
 import com.soldaria.standin.WebServer;
 
-import java.io.Serializable;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -31,47 +31,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * S06: FzService, started with settings and bound as FzView does it, against a provider whose host
- * is the web stand-in (the app's own host is not served here): refused logins are retried with a
- * growing pause, new settings retry at once, cookies are kept, and an expired cookie restarts the login.
+ * S06: FzService, started with the application's settings and bound as FzView does it: refused
+ * logins are retried with a growing pause, new settings retry at once, cookies are kept, and an
+ * expired cookie restarts the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FzServiceTest {
 
-    /** A game's values with the web stand-in as host. */
-    public static class StandInProvider extends GameValuesProviderBase implements Serializable {
-        private final boolean mGcm;
-
-        public StandInProvider(boolean gcm) {
-            mGcm = gcm;
-        }
-
-        public URI getHost() {
-            return URI.create(WebServer.url(""));
-        }
-
-        public String getConsumerKey() {
-            return "key";
-        }
-
-        public String getConsumerSecret() {
-            return "secret";
-        }
-
-        public String getGameVersion() {
-            return "1.0";
-        }
-
-        public String getPlayerLevel() {
-            return "3";
-        }
-
+    /** The app's values, with GCM allowed (the app's own provider keeps it off). */
+    public static class GcmAllowed extends SocialPokerApplication.GIValuesProvider {
         public boolean isGcmEnabled() {
-            return mGcm;
+            return true;
         }
     }
 
-    public static final WebServer.Response REFUSED = WebServer.Response.text("text/plain", "bad signature");
+    public static final WebServer.Response REFUSED = new WebServer.Response(403, "text/plain", "bad signature".getBytes());
     public static final WebServer.Response ACCEPTED = WebServer.Response.text("text/plain", "ok");
 
     private StartServers mServers;
@@ -88,9 +62,18 @@ public class FzServiceTest {
         mServers.stop();
     }
 
-    public static Intent startIntent(boolean gcm) {
+    public static Intent gcmStartIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), FzService.class)
-                .putExtra("KEY_SETTINGS", new Settings(new StandInProvider(gcm)));
+                .putExtra("KEY_SETTINGS", new Settings(new GcmAllowed()));
+    }
+
+    /** The start the application asked for in onCreate (initGICenter). */
+    public static Intent appStartIntent() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (next.getComponent().getClassName().equals(FzService.class.getName())) return next;
+        }
+        throw new AssertionError("FzService not started");
     }
 
     private static boolean waitFor(Callable<Boolean> c) throws Exception {
@@ -100,8 +83,8 @@ public class FzServiceTest {
     @Test
     public void retriesRefusedLoginWithGrowingPauseKeepsCookiesAndRestartsOnExpiry() throws Exception {
         final WebServer web = mServers.web;
-        web.register("/init", new WebServer.Response(403, REFUSED.contentType, REFUSED.body));
-        Intent start = startIntent(false);
+        web.register("/init", REFUSED);
+        Intent start = appStartIntent();
         mService = Robolectric.buildService(FzService.class, start).create().startCommand(0, 1);
         final FzServiceInterface service = FzServiceInterface.Stub.asInterface(mService.get().onBind(start));
 
@@ -117,7 +100,7 @@ public class FzServiceTest {
         assertTrue("pauses " + first + ", " + second, second >= first + 700);
         assertFalse(service.isLoggedIn());
         String query = web.requests("/init").get(0).query;
-        assertTrue(query, query.contains("consumerKey=key") && query.contains("sdkVersion=1560") && query.contains("sig=null"));
+        assertTrue(query, query.contains("consumerKey=YOUR_CONSUMER_KEY") && query.contains("sdkVersion=1560") && query.contains("sig=null"));
 
         // New settings: the backoff is reset and the login tried at once.
         web.register("/init", ACCEPTED);
@@ -127,10 +110,10 @@ public class FzServiceTest {
                 return service.isLoggedIn();
             }
         }));
-        assertEquals(WebServer.url(""), service.getHost());
+        assertEquals("https://mobile.sdkhost.example", service.getHost());
 
         BasicClientCookie kept = new BasicClientCookie("session", "abc");
-        kept.setDomain("status-server.example");
+        kept.setDomain("mobile.sdkhost.example");
         kept.setPath("/");
         HttpManager.getInstance().getCookieStore().addCookie(kept);
         assertEquals(1, service.getCookies().size());
@@ -140,7 +123,7 @@ public class FzServiceTest {
         // A cookie running out restarts the login.
         final int logins = web.requests("/init").size();
         BasicClientCookie shortLived = new BasicClientCookie("short", "x");
-        shortLived.setDomain("status-server.example");
+        shortLived.setDomain("mobile.sdkhost.example");
         shortLived.setExpiryDate(new Date(System.currentTimeMillis() + 1500));
         HttpManager.getInstance().getCookieStore().addCookie(shortLived);
         assertTrue("no new login after the cookie expired", waitFor(new Callable<Boolean>() {

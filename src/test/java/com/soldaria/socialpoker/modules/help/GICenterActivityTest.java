@@ -18,8 +18,10 @@ import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.modules.ToMainMenu;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.standin.StartServers;
+import com.soldaria.standin.WebServer;
 
 import java.time.Duration;
+import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,9 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J53 / S06: the application starts FzService with its settings (initGICenter); GICenterActivity
- * from the main menu's info button binds it through FzView. The signed /init cannot succeed (the
- * hidden signer is not decoded), so the service stays logged out and the view shows its loading
- * error.
+ * from the main menu's info button binds it through FzView. The signed /init is refused (the hidden
+ * signer is not decoded), so the service stays logged out and the view shows its loading error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GICenterActivityTest {
@@ -68,6 +69,16 @@ public class GICenterActivityTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FzService.class), binder);
         FzServiceInterface service = FzServiceInterface.Stub.asInterface(binder);
         assertEquals("https://mobile.sdkhost.example", service.getHost());
+        // The signed login reaches the portal's stand-in, which serves nothing for it (404): the
+        // hidden signer is not decoded here, so the signature is missing.
+        final WebServer web = mServers.web;
+        assertTrue("no /init request", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return !web.requests("/init").isEmpty();
+            }
+        }, AppDriver.TIMEOUT_MS));
+        String query = web.requests("/init").get(0).query;
+        assertTrue(query, query.contains("consumerKey=YOUR_CONSUMER_KEY") && query.contains("os=android") && query.endsWith("&sig=null"));
 
         MainMenuActivity menu = ToMainMenu.reach(mApp);
         AppDriver.tap(menu.findViewById(R.id.button_info));
