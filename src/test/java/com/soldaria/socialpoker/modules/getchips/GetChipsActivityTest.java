@@ -25,7 +25,6 @@ import com.soldaria.purchaser.BillingService;
 import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.modules.profile.MyAccount;
-import com.soldaria.socialpoker.modules.profile.Port80;
 import com.soldaria.socialpoker.modules.vippoints.VIPPointsActivity;
 import com.soldaria.socialpoker.modules.vippoints.VIPPointsDialogActivity;
 import com.soldaria.standin.StartServers;
@@ -46,7 +45,6 @@ public class GetChipsActivityTest {
     private static final int DELIVER = InAppBillingPurchaseRequest.Action.DELIVER_IN_APP_BILLING_PURCHASE_SERVICE_ACTION.getNumber();
 
     private MyAccount mAccount;
-    private Port80 mCdn;
 
     @Before
     public void setUp() throws Exception {
@@ -57,8 +55,7 @@ public class GetChipsActivityTest {
                 .addProduct(product("chips_mid", 499, 30000))
                 .addProduct(product("free_chips", 0, 0)).build());
         mAccount.reply(DELIVER, null);
-        mCdn = new Port80();
-        mCdn.register("/product/com.elravo.jewelpoker/chips_big.png", new byte[0]);
+        mAccount.servers.web.register("/product/com.elravo.jewelpoker/chips_big.png", "image/png", "");
     }
 
     @After
@@ -66,7 +63,6 @@ public class GetChipsActivityTest {
         BillingService.setTestBillingSupported(true);
         BillingService.reportPurchase(null, null);
         mAccount.stop();
-        if (mCdn != null) mCdn.stop();
     }
 
     private static PurchaseDomain.Product product(String id, long cents, long chips) {
@@ -108,7 +104,7 @@ public class GetChipsActivityTest {
         assertTrue(rowText(list, 0, R.id.price).endsWith("19.99"));
         assertTrue("product picture not fetched", MyAccount.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return !mCdn.requests("/product/com.elravo.jewelpoker/chips_big.png").isEmpty();
+                return !mAccount.servers.web.requests("/product/com.elravo.jewelpoker/chips_big.png").isEmpty();
             }
         }));
 

@@ -25,8 +25,10 @@ import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.utils.gmaps.LocationPickerActivity;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
+import com.soldaria.standin.WebServer;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -52,8 +54,6 @@ public class EditProfileTest {
             + "{\"types\":[\"country\",\"political\"],\"address_components\":[{\"short_name\":\"DE\"}]}],\"status\":\"OK\"}";
 
     private MyAccount mAccount;
-    private Port80 mMaps;
-
     @Before
     public void setUp() throws Exception {
         mAccount = new MyAccount(new StartServers.Account("Alice", 125000, 7));
@@ -62,14 +62,12 @@ public class EditProfileTest {
         mAccount.reply(UserManagementEnum.Action.GET_USER_FULL_INFO_BY_HIMSELF_ACTION.getNumber(),
                 UserManagementClientRequest.GetUserFullInfoResponse.newBuilder().setInfo(UserManagementDomain.UserFullInfo.newBuilder()
                         .setEmail("alice@example.org").setLogin("alice").setActive(true)).build());
-        mMaps = new Port80();
-        mMaps.register("/maps/api/geocode/json", GEOCODE.getBytes("UTF-8"));
+        mAccount.servers.web.register("/maps/api/geocode/json", "application/json", GEOCODE);
     }
 
     @After
     public void tearDown() {
         mAccount.stop();
-        mMaps.stop();
     }
 
     private ProfileActivity openProfile() throws Exception {
@@ -154,7 +152,9 @@ public class EditProfileTest {
         UserManagementDomain.Address address = updateRequest(3).getAddress();
         assertEquals("Berlin", address.getCity());
         assertEquals(276, address.getCountryId());
-        assertEquals(1, mMaps.requests("/maps/api/geocode/json?latlng=").size());
+        List<WebServer.Request> geocode = mAccount.servers.web.requests("/maps/api/geocode/json");
+        assertEquals(1, geocode.size());
+        assertTrue(geocode.get(0).query.startsWith("latlng="));
     }
 
     private EditProfileActivity openEditProfile() throws Exception {
