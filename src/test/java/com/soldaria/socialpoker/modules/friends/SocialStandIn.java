@@ -1,0 +1,149 @@
+package com.soldaria.socialpoker.modules.friends;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elravo.jewelpokerandroid.AppDriver;
+import com.elravo.jewelpokerandroid.R;
+import com.soldaria.network.esb.protocol.Protocol;
+import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;
+import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonEnum;
+import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonRequest;
+import com.soldaria.network.profile.core.domain.api.UserProfileViewRequest;
+import com.soldaria.network.social.core.domain.api.SocialNetworkDomain;
+import com.soldaria.network.social.core.domain.api.SocialNetworkEnum;
+import com.soldaria.network.social.core.domain.api.SocialNetworkRequest;
+import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.standin.GameServer;
+import com.soldaria.standin.StartServers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/** Replies of the social jobs (friends, profiles at a desk) on top of the start's, and the way to the main menu. */
+public class SocialStandIn {
+
+    public static final long BOB = 2001, CAROL = 2002, DAVE = 2003, ERIN = 2004;
+
+    private final StartServers mServers;
+    /** Desk each player sits at (profile's DeskInfo.joinedDesk). */
+    public final Map<Long, Integer> desks = new HashMap<Long, Integer>();
+    /** Players offline (last off after last on). */
+    public final List<Long> offline = new ArrayList<Long>();
+
+    public SocialStandIn(StartServers servers) {
+        mServers = servers;
+        servers.register(UserProfileViewCommonEnum.Action.GET_USER_PROFILES_SERVICE_ACTION.getNumber(), new GameServer.Handler() {
+            public GameServer.Reply handle(Protocol.Message request) throws Exception {
+                UserProfileViewCommonRequest.UserProfilesRequest req = UserProfileViewCommonRequest.UserProfilesRequest.parseFrom(request.getPayload());
+                UserProfileViewCommonRequest.UserProfilesResponse.Builder b = UserProfileViewCommonRequest.UserProfilesResponse.newBuilder()
+                        .setTimestamp(System.currentTimeMillis());
+                for (UserProfileViewRequest.ProfilesRequestPart part : req.getPartList()) {
+                    for (Long id : part.getUserIdList()) {
+                        StartServers.Account a = mServers.players.get(id);
+                        if (a != null) b.addUserProfile(profile(a));
+                    }
+                }
+                return GameServer.Reply.ok(b.build());
+            }
+        });
+    }
+
+    public UserProfileViewCommonDomain.CompositeUserProfile profile(StartServers.Account a) {
+        UserProfileViewCommonDomain.CompositeUserProfile.Builder p = mServers.profile(a).toBuilder();
+        if (desks.containsKey(a.userId)) {
+            p.setDeskInfo(UserProfileViewCommonDomain.DeskInfo.newBuilder().addJoinedDesk(desks.get(a.userId)));
+        }
+        if (offline.contains(a.userId)) {
+            long now = System.currentTimeMillis();
+            p.setBaseUserInfo(p.getBaseUserInfo().toBuilder().setLastOn(now - 7200000).setLastOff(now - 3600000));
+        }
+        return p.build();
+    }
+
+    /** The friends reply: the ids given, confirmed. */
+    public void friends(long... ids) {
+        SocialNetworkRequest.FriendsResponse.Builder b = SocialNetworkRequest.FriendsResponse.newBuilder();
+        for (long id : ids) b.addFriend(SocialNetworkDomain.Friend.newBuilder().setId(id).setConfirmed(true));
+        mServers.reply(SocialNetworkEnum.Action.GET_FRIENDS_SERVICE_ACTION.getNumber(), b.build());
+    }
+
+    /** Launches, taps the splash and waits for the main menu with the friends loaded. */
+    public static MainMenuActivity mainMenu(AppDriver app) throws Exception {
+        Activity splash = app.launch();
+        AppDriver.tap(splash.findViewById(R.id.videoView));
+        MainMenuActivity menu = app.waitForActivity(MainMenuActivity.class, AppDriver.TIMEOUT_MS);
+        if (menu == null) throw new AssertionError("main menu not reached");
+        check("friends not loaded", new Callable<Boolean>() {
+            public Boolean call() {
+                return ClientManager.getClientManager().getProfileManager().getMyProfile().mFriends != null;
+            }
+        });
+        return menu;
+    }
+
+    public static void check(String what, Callable<Boolean> condition) throws Exception {
+        if (!AppDriver.waitUntil(condition, AppDriver.TIMEOUT_MS)) throw new AssertionError(what);
+    }
+
+    /** Waits until the server got n requests of the action. */
+    public void waitRequests(final int action, final int n) throws Exception {
+        check("no request " + action, new Callable<Boolean>() {
+            public Boolean call() {
+                return mServers.requests(action).size() >= n;
+            }
+        });
+    }
+
+    /** Texts of the TextViews with the id under root, in order. */
+    public static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<String>();
+        collect(root, id, out);
+        return out;
+    }
+
+    private static void collect(View v, int id, List<String> out) {
+        if (v.getId() == id && v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+        }
+    }
+
+    /** The first view with the id under root whose list row (child of an AdapterView) shows the text. */
+    public static View inRow(View root, int id, String text) {
+        List<View> found = new ArrayList<View>();
+        find(root, id, found);
+        for (View v : found) {
+            View row = v;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) {
+                row = (View) row.getParent();
+            }
+            if (hasText(row, text)) return v;
+        }
+        return null;
+    }
+
+    private static void find(View v, int id, List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), id, out);
+        }
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (hasText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
