@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
+import com.soldaria.network.game.domain.api.request.GameRequests;
+import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.network.lobby.domain.api.PokerDeskLobby;
 import com.soldaria.network.lobby.domain.api.LobbyStorage;
 import com.soldaria.network.social.core.domain.api.SocialNetworkEnum;
@@ -22,6 +24,7 @@ import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.modules.messagecenter.MessageCenterActivity;
 import com.soldaria.socialpoker.modules.profile.PlayerInfoActivity;
+import com.soldaria.socialpoker.ui.renderable.EmptySeatRenderable;
 import com.soldaria.standin.StartServers;
 
 import java.util.Arrays;
@@ -40,6 +43,7 @@ public class FriendsActivityTest {
 
     private static final int GET_FRIENDS = SocialNetworkEnum.Action.GET_FRIENDS_SERVICE_ACTION.getNumber();
     private static final int DELETE_FRIEND = SocialNetworkEnum.Action.DELETE_FRIEND_SERVICE_ACTION.getNumber();
+    private static final int OPEN_GAME = PokerDomainAction.Action.POKER_OPEN_GAME.getNumber();
     private static final int LOBBY_QUERY = PokerDeskLobby.Action.QUERY_POKER_LOBBY_SERVICE_ACTION.getNumber();
 
     private StartServers mServers;
@@ -204,11 +208,19 @@ public class FriendsActivityTest {
         ListView desks = (ListView) popup[0].getContentView().findViewById(R.id.like_offers);
         assertEquals(1, desks.getAdapter().getCount());
 
+        mSocial.table(77);
         desks.performItemClick(desks.getAdapter().getView(0, null, desks), 0, 0);
 
-        Intent table = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(GamePlayActivity.class.getName(), table.getComponent().getClassName());
-        assertEquals(0, table.getIntExtra("com.soldaria.socialpoker.extra.FLAG_FROM", -1));
-        assertEquals(77, table.getIntExtra("com.soldaria.socialpoker.extra.DESK_ID", -1));
+        // The table opens to watch, with sit buttons on the free seats.
+        final GamePlayActivity table = mApp.waitForActivity(GamePlayActivity.class, AppDriver.TIMEOUT_MS);
+        assertNotNull("table not opened", table);
+        assertEquals(0, table.getIntent().getIntExtra("com.soldaria.socialpoker.extra.FLAG_FROM", -1));
+        mSocial.waitRequests(OPEN_GAME, 1);
+        assertEquals(77, GameRequests.OpenGameRequest.parseFrom(mServers.requests(OPEN_GAME).get(0).getPayload()).getGameId().getDeskId());
+        SocialStandIn.check("no sit buttons", new Callable<Boolean>() {
+            public Boolean call() {
+                return SocialStandIn.emptySeat(table, EmptySeatRenderable.SEAT_TYPE.SIT_BUTTON) != null;
+            }
+        });
     }
 }

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.esb.protocol.Protocol;
+import com.soldaria.network.game.domain.api.GameDomain;
+import com.soldaria.network.game.poker.domain.api.PokerDomain;
+import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonEnum;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonRequest;
@@ -16,7 +19,12 @@ import com.soldaria.network.social.core.domain.api.SocialNetworkDomain;
 import com.soldaria.network.social.core.domain.api.SocialNetworkEnum;
 import com.soldaria.network.social.core.domain.api.SocialNetworkRequest;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
+import com.soldaria.socialpoker.modules.gameplay.GamePlayRender;
+import com.soldaria.socialpoker.modules.gameplay.TableLayer;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.ui.renderable.EmptySeatRenderable;
+import com.soldaria.socialpoker.ui.renderable.PlaceHolderRenderable;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
@@ -65,6 +73,32 @@ public class SocialStandIn {
             p.setBaseUserInfo(p.getBaseUserInfo().toBuilder().setLastOn(now - 7200000).setLastOff(now - 3600000));
         }
         return p.build();
+    }
+
+    /** Answers the open-table request with an empty six-seat cash desk, on the request's routing key, a little later as over a network. */
+    public void table(int deskId) {
+        final PokerDomain.PokerGame game = PokerDomain.PokerGame.newBuilder().setGameId(GameDomain.GameId.newBuilder().setDeskId(deskId))
+                .setPokerType(PokerDomain.PokerType.TEXAS_HOLDEM).setSeats(6).setMinBuyin(1000).setMaxBuyin(10000)
+                .setMinBet(10).setMaxBet(20).build();
+        mServers.register(PokerDomainAction.Action.POKER_OPEN_GAME.getNumber(), new GameServer.Handler() {
+            public GameServer.Reply handle(Protocol.Message request) throws Exception {
+                Thread.sleep(300);
+                return GameServer.Reply.ok(game).routingKey(request.getRoutingKey());
+            }
+        });
+    }
+
+    /** The first shown empty seat of the type on the table, or null. */
+    public static PlaceHolderRenderable emptySeat(GamePlayActivity a, EmptySeatRenderable.SEAT_TYPE type) {
+        TableLayer table = ((GamePlayRender) a.findViewById(R.id.gameplay_render)).getTableLayer();
+        if (table == null || table.getPlaceHolders() == null) return null;
+        for (PlaceHolderRenderable h : table.getPlaceHolders()) {
+            if (h.isVisible() && h.getContent() instanceof EmptySeatRenderable
+                    && ((EmptySeatRenderable) h.getContent()).getSeatType() == type) {
+                return h;
+            }
+        }
+        return null;
     }
 
     /** The friends reply: the ids given, confirmed. */
@@ -128,6 +162,13 @@ public class SocialStandIn {
             if (hasText(row, text)) return v;
         }
         return null;
+    }
+
+    /** The views with the id under root. */
+    public static List<View> views(View root, int id) {
+        List<View> found = new ArrayList<View>();
+        find(root, id, found);
+        return found;
     }
 
     private static void find(View v, int id, List<View> out) {

@@ -10,19 +10,13 @@ import android.widget.Button;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
-import com.soldaria.network.esb.protocol.Protocol;
-import com.soldaria.network.game.domain.api.GameDomain;
-import com.soldaria.network.game.poker.domain.api.PokerDomain;
 import com.soldaria.network.game.poker.domain.api.PokerRequest;
 import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.socialpoker.modules.friends.SocialStandIn;
 import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
-import com.soldaria.socialpoker.modules.gameplay.GamePlayRender;
-import com.soldaria.socialpoker.modules.gameplay.TableLayer;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.ui.renderable.EmptySeatRenderable;
 import com.soldaria.socialpoker.ui.renderable.PlaceHolderRenderable;
-import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
 import java.util.Arrays;
@@ -51,16 +45,7 @@ public class InviteToPlayActivityTest {
         mServers = StartServers.start(new StartServers.Account("Alice", 125000, 7));
         mSocial = new SocialStandIn(mServers);
         mServers.reply(PokerDomainAction.Action.POKER_PLAY_NOW.getNumber(), PokerRequest.PlayNowResponse.newBuilder().setDeskId(DESK).build());
-        // An empty six-seat cash table, answered on the request's routing key a little later, as over a network.
-        final PokerDomain.PokerGame game = PokerDomain.PokerGame.newBuilder().setGameId(GameDomain.GameId.newBuilder().setDeskId(DESK))
-                .setPokerType(PokerDomain.PokerType.TEXAS_HOLDEM).setSeats(6).setMinBuyin(1000).setMaxBuyin(10000)
-                .setMinBet(10).setMaxBet(20).build();
-        mServers.register(PokerDomainAction.Action.POKER_OPEN_GAME.getNumber(), new GameServer.Handler() {
-            public GameServer.Reply handle(Protocol.Message request) throws Exception {
-                Thread.sleep(300);
-                return GameServer.Reply.ok(game).routingKey(request.getRoutingKey());
-            }
-        });
+        mSocial.table(DESK);
         mServers.reply(INVITE_TO_PLAY, null);
     }
 
@@ -68,21 +53,6 @@ public class InviteToPlayActivityTest {
     public void tearDown() {
         AppDriver.resetApp();
         mServers.stop();
-    }
-
-    private static TableLayer table(GamePlayActivity a) {
-        return ((GamePlayRender) a.findViewById(R.id.gameplay_render)).getTableLayer();
-    }
-
-    private static PlaceHolderRenderable inviteSeat(GamePlayActivity a) {
-        if (table(a) == null || table(a).getPlaceHolders() == null) return null;
-        for (PlaceHolderRenderable h : table(a).getPlaceHolders()) {
-            if (h.isVisible() && h.getContent() instanceof EmptySeatRenderable
-                    && ((EmptySeatRenderable) h.getContent()).getSeatType() == EmptySeatRenderable.SEAT_TYPE.INVITE_TO_PLAY) {
-                return h;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -95,11 +65,11 @@ public class InviteToPlayActivityTest {
         assertNotNull("table not opened", game);
         SocialStandIn.check("no empty seat to invite to", new Callable<Boolean>() {
             public Boolean call() {
-                return inviteSeat(game) != null;
+                return SocialStandIn.emptySeat(game, EmptySeatRenderable.SEAT_TYPE.INVITE_TO_PLAY) != null;
             }
         });
 
-        PlaceHolderRenderable seat = inviteSeat(game);
+        PlaceHolderRenderable seat = SocialStandIn.emptySeat(game, EmptySeatRenderable.SEAT_TYPE.INVITE_TO_PLAY);
         View render = game.findViewById(R.id.gameplay_render);
         float x = seat.getX() + seat.getWidth() / 2f, y = seat.getY() + seat.getHeight() / 2f;
         render.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));

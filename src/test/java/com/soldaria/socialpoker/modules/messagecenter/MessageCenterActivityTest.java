@@ -134,27 +134,46 @@ public class MessageCenterActivityTest {
         waitRowGone(mc, R.id.button_mc_reject, "Dave");
     }
 
-    @Test
-    public void pushedFriendshipToastAcceptsTheRequest() throws Exception {
-        final MainMenuActivity menu = SocialStandIn.mainMenu(mApp);
-        AppDriver.settle(500);
-        MessagingDomain.Notice request = mMessaging.friendRequest(mServers.players.get(SocialStandIn.ERIN));
+    private void pushFriendship(long userId) throws Exception {
         mServers.pushPrivate(Event.PrivateEvent.newBuilder().setEventType(Event.EventType.SOCIAL_NETWORK)
                 .setPayload(SocialNetworkEvent.SocialEvent.newBuilder().setType(SocialNetworkEvent.SocialEventType.FRIENDSHIP)
-                        .setPayload(SocialNetworkEvent.FriendshipEvent.newBuilder().setAccepted(false).setUserId(SocialStandIn.ERIN)
+                        .setPayload(SocialNetworkEvent.FriendshipEvent.newBuilder().setAccepted(false).setUserId(userId)
                                 .build().toByteString()).build().toByteString()).build());
-        final View[] accept = new View[1];
-        SocialStandIn.check("no friend request toast", new Callable<Boolean>() {
+    }
+
+    /** The button of the shown friend-request toast of that nickname. */
+    private static View toastButton(final MainMenuActivity menu, final int id, final String nick) throws Exception {
+        final View[] found = new View[1];
+        SocialStandIn.check("no friend request toast of " + nick, new Callable<Boolean>() {
             public Boolean call() {
-                accept[0] = SocialStandIn.inRow(menu.getWindow().getDecorView(), R.id.button_accept, "Erin");
-                return accept[0] != null && accept[0].isShown();
+                found[0] = null;
+                for (View b : SocialStandIn.views(menu.getWindow().getDecorView(), id)) {
+                    View toast = b;
+                    while (toast.findViewById(R.id.text_hint) == null) toast = (View) toast.getParent();
+                    if (b.isShown() && nick.equals(((TextView) toast.findViewById(R.id.text_hint)).getText().toString())) found[0] = b;
+                }
+                return found[0] != null;
             }
         });
+        return found[0];
+    }
 
-        AppDriver.tap(accept[0]);
-
+    @Test
+    public void pushedFriendshipToastAcceptsOrIgnoresTheRequest() throws Exception {
+        MainMenuActivity menu = SocialStandIn.mainMenu(mApp);
+        AppDriver.settle(500);
+        MessagingDomain.Notice erins = mMessaging.friendRequest(mServers.players.get(SocialStandIn.ERIN));
+        pushFriendship(SocialStandIn.ERIN);
+        AppDriver.tap(toastButton(menu, R.id.button_accept, "Erin"));
         mSocial.waitRequests(DELETE, 1);
-        assertEquals(request.getNoticeId(), MessagingRequest.DecisionRequest.parseFrom(mServers.requests(ACCEPT).get(0).getPayload()).getNoticeId(0));
+        assertEquals(erins.getNoticeId(), MessagingRequest.DecisionRequest.parseFrom(mServers.requests(ACCEPT).get(0).getPayload()).getNoticeId(0));
+
+        MessagingDomain.Notice bobs = mMessaging.friendRequest(mServers.players.get(SocialStandIn.BOB));
+        pushFriendship(SocialStandIn.BOB);
+        AppDriver.tap(toastButton(menu, R.id.button_ignore, "Bob"));
+        mSocial.waitRequests(DELETE, 2);
+        assertEquals(bobs.getNoticeId(), MessagingRequest.DecisionRequest.parseFrom(mServers.requests(REJECT).get(0).getPayload()).getNoticeId(0));
+        assertEquals(1, mServers.requests(ACCEPT).size());
     }
 
     private ChatView chat(MessageCenterActivity mc) {
