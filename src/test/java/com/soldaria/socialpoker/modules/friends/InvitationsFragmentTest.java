@@ -12,11 +12,14 @@ import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.domain.api.event.Event;
 import com.soldaria.network.game.domain.api.GameDomain;
+import com.soldaria.network.game.poker.domain.api.PokerRequest;
+import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.network.messaging.core.domain.api.MessagingDomain;
 import com.soldaria.network.messaging.core.domain.api.MessagingEvent;
 import com.soldaria.network.messaging.core.domain.api.MessagingRequest;
 import com.soldaria.network.messaging.game.domain.api.GameMessagingEvent;
 import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
+import com.soldaria.socialpoker.modules.invitations.InvitationsActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.standin.StartServers;
 
@@ -29,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31 accept an invitation to play: the invitations tab of the friends screen, from the main menu. */
+/** J31 accept an invitation to play: the invitations tab of the friends screen, or the invitations at the table. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationsFragmentTest {
 
@@ -109,5 +112,35 @@ public class InvitationsFragmentTest {
         });
         assertEquals(0, table[0].getIntExtra("com.soldaria.socialpoker.extra.FLAG_FROM", -1));
         assertEquals(77, table[0].getIntExtra("com.soldaria.socialpoker.extra.DESK_ID", -1));
+    }
+
+    @Test
+    public void atTheTableTheInvitationsButtonListsTheInvitationsToJoin() throws Exception {
+        mSocial.friends(SocialStandIn.CAROL);
+        mSocial.desks.put(SocialStandIn.CAROL, 88);
+        MessagingDomain.Notice carols = mMessaging.invitation(mServers.players.get(SocialStandIn.CAROL), 88, 50, 100);
+        mServers.reply(PokerDomainAction.Action.POKER_PLAY_NOW.getNumber(), PokerRequest.PlayNowResponse.newBuilder().setDeskId(77).build());
+        mSocial.table(77);
+        MainMenuActivity menu = SocialStandIn.mainMenu(mApp);
+        AppDriver.tap(menu.findViewById(R.id.button_play_now));
+        GamePlayActivity game = mApp.waitForActivity(GamePlayActivity.class, AppDriver.TIMEOUT_MS);
+        assertNotNull("table not opened", game);
+
+        AppDriver.tap(game.findViewById(R.id.button_invitations_to_play));
+        final InvitationsActivity invitations = mApp.waitForActivity(InvitationsActivity.class, AppDriver.TIMEOUT_MS);
+        assertNotNull("invitations not opened", invitations);
+        final View[] join = new View[1];
+        SocialStandIn.check("invitation not shown", new Callable<Boolean>() {
+            public Boolean call() {
+                join[0] = SocialStandIn.inRow(invitations.getWindow().getDecorView(), R.id.button_join_table, "Carol");
+                return join[0] != null && join[0].isShown();
+            }
+        });
+
+        AppDriver.tap(join[0]);
+
+        mSocial.waitRequests(DELETE, 1);
+        mSocial.waitRequests(ACCEPT, 1);
+        assertEquals(carols.getNoticeId(), MessagingRequest.DecisionRequest.parseFrom(mServers.requests(ACCEPT).get(0).getPayload()).getNoticeId(0));
     }
 }
