@@ -87,18 +87,18 @@ public class FriendsActivityTest {
     public void friendsListShowsProfilesAndTheFilterNarrowsIt() throws Exception {
         mSocial.friends(SocialStandIn.BOB, SocialStandIn.CAROL, SocialStandIn.DAVE);
         mSocial.desks.put(SocialStandIn.CAROL, 77);
-        mSocial.offline.add(SocialStandIn.DAVE);
+        mSocial.offline.add(SocialStandIn.BOB);
         FriendsActivity friends = openFriends();
 
         // Online friends first, by name; then the offline one.
-        waitNames(friends, "Bob", "Carol", "Dave");
+        waitNames(friends, "Carol", "Dave", "Bob");
         View root = friends.getWindow().getDecorView();
-        assertEquals(Arrays.asList("10,000", "20,000", "30,000"), SocialStandIn.texts(root, R.id.text_friend_money));
-        assertEquals(Arrays.asList("2 Novice", "3 Player", "4 Regular"), SocialStandIn.texts(root, R.id.friend_rank));
-        assertTrue(shownInRow(friends, R.id.online_mark_layout, "Bob"));
-        assertTrue(shownInRow(friends, R.id.text_min_ago, "Dave") && !shownInRow(friends, R.id.online_mark_layout, "Dave"));
+        assertEquals(Arrays.asList("20,000", "30,000", "10,000"), SocialStandIn.texts(root, R.id.text_friend_money));
+        assertEquals(Arrays.asList("3 Player", "4 Regular", "2 Novice"), SocialStandIn.texts(root, R.id.friend_rank));
+        assertTrue(shownInRow(friends, R.id.online_mark_layout, "Dave"));
+        assertTrue(shownInRow(friends, R.id.text_min_ago, "Bob") && !shownInRow(friends, R.id.online_mark_layout, "Bob"));
         assertTrue(shownInRow(friends, R.id.button_join_friend, "Carol") && !shownInRow(friends, R.id.lobby_label, "Carol"));
-        assertTrue(!shownInRow(friends, R.id.button_join_friend, "Bob") && shownInRow(friends, R.id.lobby_label, "Bob"));
+        assertTrue(!shownInRow(friends, R.id.button_join_friend, "Dave") && shownInRow(friends, R.id.lobby_label, "Dave"));
 
         EditText filter = (EditText) friends.findViewById(R.id.filter_edit_text);
         filter.setText("AR");
@@ -109,7 +109,7 @@ public class FriendsActivityTest {
 
         // The chat button opens the message centre on that friend.
         filter.setText("");
-        waitNames(friends, "Bob", "Carol", "Dave");
+        waitNames(friends, "Carol", "Dave", "Bob");
         AppDriver.tap(SocialStandIn.inRow(root, R.id.button_friend_chat, "Bob"));
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MessageCenterActivity.class.getName(), chat.getComponent().getClassName());
