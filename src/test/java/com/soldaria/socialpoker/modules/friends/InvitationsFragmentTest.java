@@ -69,6 +69,9 @@ public class InvitationsFragmentTest {
         MessagingDomain.Notice carols = mMessaging.invitation(mServers.players.get(SocialStandIn.CAROL), 77, 50, 100);
         // Bob has left the desk he invited to.
         mMessaging.invitation(mServers.players.get(SocialStandIn.BOB), 55, 10, 20);
+        // A tournament stays joinable though its sender is offline.
+        mSocial.offline.add(SocialStandIn.DAVE);
+        mMessaging.tournamentInvitation(mServers.players.get(SocialStandIn.DAVE), 500);
         MainMenuActivity menu = SocialStandIn.mainMenu(mApp);
         AppDriver.tap(menu.findViewById(R.id.button_invitations_to_play));
         final FriendsActivity friends = mApp.waitForActivity(FriendsActivity.class, AppDriver.TIMEOUT_MS);
@@ -77,10 +80,12 @@ public class InvitationsFragmentTest {
 
         SocialStandIn.check("invitations not shown", new Callable<Boolean>() {
             public Boolean call() {
-                return shownInRow(friends, R.id.button_join_table, "Carol") && shownInRow(friends, R.id.expired_layout, "Bob");
+                return shownInRow(friends, R.id.button_join_table, "Carol") && shownInRow(friends, R.id.expired_layout, "Bob")
+                        && shownInRow(friends, R.id.button_join_table, "Dave");
             }
         });
         assertTrue(!shownInRow(friends, R.id.expired_layout, "Carol") && !shownInRow(friends, R.id.button_join_table, "Bob"));
+        assertTrue(!shownInRow(friends, R.id.expired_layout, "Dave"));
 
         AppDriver.tap(SocialStandIn.inRow(friends.getWindow().getDecorView(), R.id.button_join_table, "Carol"));
 

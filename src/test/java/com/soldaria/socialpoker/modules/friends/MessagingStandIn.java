@@ -120,6 +120,14 @@ public class MessagingStandIn {
                         "%MIN_BET%", "" + minBet, "%MAX_BET%", "" + maxBet)));
     }
 
+    /** An invitation to a tournament (no blinds, a fee). */
+    public MessagingDomain.Notice tournamentInvitation(StartServers.Account from, long fee) {
+        return add(MessagingDomain.Notice.newBuilder().setType(MessagingDomain.NoticeType.REQUEST)
+                .setCategory(MessagingDomain.NoticeCategory.INVITE_TO_PLAY)
+                .setFromPeer(peer(from.userId)).setToPeer(peer(mServers.account.userId))
+                .setPayload(map("%NICK_NAME%", from.nickname, "%USER_ID%", "" + from.userId, "%FEE%", "" + fee)));
+    }
+
     /** A notification of the category with a subject and body. */
     public MessagingDomain.Notice notification(MessagingDomain.NoticeCategory category, String... keysAndValues) {
         return add(MessagingDomain.Notice.newBuilder().setType(MessagingDomain.NoticeType.NOTIFICATION)
