@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +16,7 @@ import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.game.domain.api.request.GameRequests;
 import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.network.lobby.domain.api.PokerDeskLobby;
+import com.soldaria.network.messaging.core.domain.api.MessagingRequest;
 import com.soldaria.network.lobby.domain.api.LobbyStorage;
 import com.soldaria.network.social.core.domain.api.SocialNetworkEnum;
 import com.soldaria.network.social.core.domain.api.SocialNetworkRequest;
@@ -43,6 +43,7 @@ public class FriendsActivityTest {
 
     private static final int GET_FRIENDS = SocialNetworkEnum.Action.GET_FRIENDS_SERVICE_ACTION.getNumber();
     private static final int DELETE_FRIEND = SocialNetworkEnum.Action.DELETE_FRIEND_SERVICE_ACTION.getNumber();
+    private static final int GET_MESSAGES = MessagingRequest.Action.GET_MESSAGES_SERVICE_ACTION.getNumber();
     private static final int OPEN_GAME = PokerDomainAction.Action.POKER_OPEN_GAME.getNumber();
     private static final int LOBBY_QUERY = PokerDeskLobby.Action.QUERY_POKER_LOBBY_SERVICE_ACTION.getNumber();
 
@@ -107,13 +108,15 @@ public class FriendsActivityTest {
         waitNames(friends);
         assertTrue(friends.findViewById(R.id.text_no_query_result).isShown());
 
-        // The chat button opens the message centre on that friend.
+        // The chat button opens the message centre on that friend's conversation.
         filter.setText("");
         waitNames(friends, "Carol", "Dave", "Bob");
         AppDriver.tap(SocialStandIn.inRow(root, R.id.button_friend_chat, "Bob"));
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MessageCenterActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(SocialStandIn.BOB, chat.getLongExtra("com.soldaria.socialpoker.extra.USER_ID", 0));
+        MessageCenterActivity chat = mApp.waitForActivity(MessageCenterActivity.class, AppDriver.TIMEOUT_MS);
+        assertNotNull("message centre not opened", chat);
+        assertEquals(SocialStandIn.BOB, chat.getIntent().getLongExtra("com.soldaria.socialpoker.extra.USER_ID", 0));
+        mSocial.waitRequests(GET_MESSAGES, 1);
+        assertEquals(SocialStandIn.BOB, MessagingRequest.GetNoticesRequest.parseFrom(mServers.requests(GET_MESSAGES).get(0).getPayload()).getPeer().getUserId());
     }
 
     @Test
