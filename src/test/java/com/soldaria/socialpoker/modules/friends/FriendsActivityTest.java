@@ -79,11 +79,6 @@ public class FriendsActivityTest {
         });
     }
 
-    private static boolean shownInRow(FriendsActivity a, int id, String name) {
-        View v = SocialStandIn.inRow(a.getWindow().getDecorView(), id, name);
-        return v != null && v.isShown();
-    }
-
     @Test
     public void friendsListShowsProfilesAndTheFilterNarrowsIt() throws Exception {
         mSocial.friends(SocialStandIn.BOB, SocialStandIn.CAROL, SocialStandIn.DAVE);
@@ -96,10 +91,10 @@ public class FriendsActivityTest {
         View root = friends.getWindow().getDecorView();
         assertEquals(Arrays.asList("20,000", "30,000", "10,000"), SocialStandIn.texts(root, R.id.text_friend_money));
         assertEquals(Arrays.asList("3 Player", "4 Regular", "2 Novice"), SocialStandIn.texts(root, R.id.friend_rank));
-        assertTrue(shownInRow(friends, R.id.online_mark_layout, "Dave"));
-        assertTrue(shownInRow(friends, R.id.text_min_ago, "Bob") && !shownInRow(friends, R.id.online_mark_layout, "Bob"));
-        assertTrue(shownInRow(friends, R.id.button_join_friend, "Carol") && !shownInRow(friends, R.id.lobby_label, "Carol"));
-        assertTrue(!shownInRow(friends, R.id.button_join_friend, "Dave") && shownInRow(friends, R.id.lobby_label, "Dave"));
+        assertTrue(SocialStandIn.shownInRow(friends, R.id.online_mark_layout, "Dave"));
+        assertTrue(SocialStandIn.shownInRow(friends, R.id.text_min_ago, "Bob") && !SocialStandIn.shownInRow(friends, R.id.online_mark_layout, "Bob"));
+        assertTrue(SocialStandIn.shownInRow(friends, R.id.button_join_friend, "Carol") && !SocialStandIn.shownInRow(friends, R.id.lobby_label, "Carol"));
+        assertTrue(!SocialStandIn.shownInRow(friends, R.id.button_join_friend, "Dave") && SocialStandIn.shownInRow(friends, R.id.lobby_label, "Dave"));
 
         EditText filter = (EditText) friends.findViewById(R.id.filter_edit_text);
         filter.setText("AR");
@@ -126,24 +121,10 @@ public class FriendsActivityTest {
         final FriendsActivity friends = openFriends();
         SocialStandIn.check("no suggested players", new Callable<Boolean>() {
             public Boolean call() {
-                return hasTexts(friends.getWindow().getDecorView(), "Carol", "Erin");
+                return SocialStandIn.shows(friends.getWindow().getDecorView(), "Carol", "Erin");
             }
         });
         assertTrue(friends.findViewById(R.id.button_invite_friends).isShown());
-    }
-
-    private static boolean hasTexts(View root, String... texts) {
-        java.util.List<String> all = new java.util.ArrayList<String>();
-        collect(root, all);
-        return all.containsAll(Arrays.asList(texts));
-    }
-
-    private static void collect(View v, java.util.List<String> out) {
-        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
-        }
     }
 
     @Test

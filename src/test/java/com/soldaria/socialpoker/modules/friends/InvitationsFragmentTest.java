@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
@@ -57,11 +56,6 @@ public class InvitationsFragmentTest {
         mServers.stop();
     }
 
-    private static boolean shownInRow(FriendsActivity a, int id, String name) {
-        View v = SocialStandIn.inRow(a.getWindow().getDecorView(), id, name);
-        return v != null && v.isShown();
-    }
-
     @Test
     public void joinAcceptsAndDeletesTheInvitationAndThePushedOpenGameOpensTheTable() throws Exception {
         mSocial.friends(SocialStandIn.BOB, SocialStandIn.CAROL);
@@ -80,12 +74,12 @@ public class InvitationsFragmentTest {
 
         SocialStandIn.check("invitations not shown", new Callable<Boolean>() {
             public Boolean call() {
-                return shownInRow(friends, R.id.button_join_table, "Carol") && shownInRow(friends, R.id.expired_layout, "Bob")
-                        && shownInRow(friends, R.id.button_join_table, "Dave");
+                return SocialStandIn.shownInRow(friends, R.id.button_join_table, "Carol") && SocialStandIn.shownInRow(friends, R.id.expired_layout, "Bob")
+                        && SocialStandIn.shownInRow(friends, R.id.button_join_table, "Dave");
             }
         });
-        assertTrue(!shownInRow(friends, R.id.expired_layout, "Carol") && !shownInRow(friends, R.id.button_join_table, "Bob"));
-        assertTrue(!shownInRow(friends, R.id.expired_layout, "Dave"));
+        assertTrue(!SocialStandIn.shownInRow(friends, R.id.expired_layout, "Carol") && !SocialStandIn.shownInRow(friends, R.id.button_join_table, "Bob"));
+        assertTrue(!SocialStandIn.shownInRow(friends, R.id.expired_layout, "Dave"));
 
         AppDriver.tap(SocialStandIn.inRow(friends.getWindow().getDecorView(), R.id.button_join_table, "Carol"));
 
@@ -95,7 +89,7 @@ public class InvitationsFragmentTest {
         assertEquals(carols.getNoticeId(), MessagingRequest.DeleteNoticeRequest.parseFrom(mServers.requests(DELETE).get(0).getPayload()).getNoticeId(0));
         SocialStandIn.check("invitation still listed", new Callable<Boolean>() {
             public Boolean call() {
-                return !shownInRow(friends, R.id.button_join_table, "Carol") && shownInRow(friends, R.id.expired_layout, "Bob");
+                return !SocialStandIn.shownInRow(friends, R.id.button_join_table, "Carol") && SocialStandIn.shownInRow(friends, R.id.expired_layout, "Bob");
             }
         });
 
@@ -134,15 +128,7 @@ public class InvitationsFragmentTest {
         AppDriver.tap(game.findViewById(R.id.button_invitations_to_play));
         final InvitationsActivity invitations = mApp.waitForActivity(InvitationsActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull("invitations not opened", invitations);
-        final View[] join = new View[1];
-        SocialStandIn.check("invitation not shown", new Callable<Boolean>() {
-            public Boolean call() {
-                join[0] = SocialStandIn.inRow(invitations.getWindow().getDecorView(), R.id.button_join_table, "Carol");
-                return join[0] != null && join[0].isShown();
-            }
-        });
-
-        AppDriver.tap(join[0]);
+        AppDriver.tap(SocialStandIn.waitShownInRow(invitations, R.id.button_join_table, "Carol"));
 
         mSocial.waitRequests(DELETE, 1);
         mSocial.waitRequests(ACCEPT, 1);

@@ -164,6 +164,30 @@ public class SocialStandIn {
         return null;
     }
 
+    /** True when the view with the id in the list row showing the text is shown. */
+    public static boolean shownInRow(Activity a, int id, String text) {
+        View v = inRow(a.getWindow().getDecorView(), id, text);
+        return v != null && v.isShown();
+    }
+
+    /** Waits until the view with the id in the row showing the text is shown; returns it. */
+    public static View waitShownInRow(final Activity a, final int id, final String text) throws Exception {
+        check("no shown " + id + " in the row of " + text, new Callable<Boolean>() {
+            public Boolean call() {
+                return shownInRow(a, id, text);
+            }
+        });
+        return inRow(a.getWindow().getDecorView(), id, text);
+    }
+
+    /** True when shown TextViews under root show all the texts. */
+    public static boolean shows(View root, String... texts) {
+        for (String t : texts) {
+            if (!hasText(root, t)) return false;
+        }
+        return true;
+    }
+
     /** The views with the id under root. */
     public static List<View> views(View root, int id) {
         List<View> found = new ArrayList<View>();
@@ -180,7 +204,7 @@ public class SocialStandIn {
     }
 
     private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) if (hasText(g.getChildAt(i), text)) return true;

@@ -76,22 +76,10 @@ public class MessageCenterActivityTest {
         return mc;
     }
 
-    private static View waitForRowView(final MessageCenterActivity mc, final int id, final String text) throws Exception {
-        final View[] found = new View[1];
-        SocialStandIn.check("no row " + text, new Callable<Boolean>() {
-            public Boolean call() {
-                found[0] = SocialStandIn.inRow(mc.getWindow().getDecorView(), id, text);
-                return found[0] != null && found[0].isShown();
-            }
-        });
-        return found[0];
-    }
-
     private static void waitRowGone(final MessageCenterActivity mc, final int id, final String text) throws Exception {
         SocialStandIn.check("row still listed: " + text, new Callable<Boolean>() {
             public Boolean call() {
-                View v = SocialStandIn.inRow(mc.getWindow().getDecorView(), id, text);
-                return v == null || !v.isShown();
+                return !SocialStandIn.shownInRow(mc, id, text);
             }
         });
     }
@@ -108,7 +96,7 @@ public class MessageCenterActivityTest {
     public void acceptingARequestSendsTheDecisionDeletesItAndReloadsFriends() throws Exception {
         MessagingDomain.Notice request = mMessaging.friendRequest(mServers.players.get(SocialStandIn.DAVE));
         MessageCenterActivity mc = openMessageCenter();
-        View accept = waitForRowView(mc, R.id.button_mc_accept, "Dave");
+        View accept = SocialStandIn.waitShownInRow(mc, R.id.button_mc_accept, "Dave");
         int friendsBefore = mServers.requests(GET_FRIENDS).size();
 
         AppDriver.tap(accept);
@@ -126,7 +114,7 @@ public class MessageCenterActivityTest {
         MessagingDomain.Notice request = mMessaging.friendRequest(mServers.players.get(SocialStandIn.DAVE));
         MessageCenterActivity mc = openMessageCenter();
 
-        AppDriver.tap(waitForRowView(mc, R.id.button_mc_reject, "Dave"));
+        AppDriver.tap(SocialStandIn.waitShownInRow(mc, R.id.button_mc_reject, "Dave"));
 
         mSocial.waitRequests(DELETE, 1);
         assertEquals(request.getNoticeId(), MessagingRequest.DecisionRequest.parseFrom(mServers.requests(REJECT).get(0).getPayload()).getNoticeId(0));
@@ -265,16 +253,16 @@ public class MessageCenterActivityTest {
                 "ID", "5", "BONUS_AMOUNT", "500");
         MessageCenterActivity mc = openMessageCenter();
         AppDriver.tap(mc.findViewById(R.id.tab_notifications));
-        waitForRowView(mc, R.id.hint_text, "Bob likes you");
+        SocialStandIn.waitShownInRow(mc, R.id.hint_text, "Bob likes you");
 
         // Delete sends the notice's id and the row goes.
-        AppDriver.tap(waitForRowView(mc, R.id.button_delete_notice, "Bob likes you"));
+        AppDriver.tap(SocialStandIn.waitShownInRow(mc, R.id.button_delete_notice, "Bob likes you"));
         mSocial.waitRequests(DELETE, 1);
         assertEquals(liked.getNoticeId(), MessagingRequest.DeleteNoticeRequest.parseFrom(mServers.requests(DELETE).get(0).getPayload()).getNoticeId(0));
         waitRowGone(mc, R.id.hint_text, "Bob likes you");
 
         // The achievement notice shows its bonus and shares through Facebook.
-        View share = waitForRowView(mc, R.id.button_share, "Won 10 hands");
+        View share = SocialStandIn.waitShownInRow(mc, R.id.button_share, "Won 10 hands");
         View row = share;
         while (!(row.getParent() instanceof android.widget.ListView)) row = (View) row.getParent();
         assertEquals(mc.getString(R.string.notification_text_received_bonus, "500"),
