@@ -14,6 +14,7 @@ import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
 import com.facebook.android.Facebook;
 import com.soldaria.network.domain.api.event.Event;
+import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.network.messaging.core.domain.api.MessagingDomain;
 import com.soldaria.network.messaging.core.domain.api.MessagingEvent;
 import com.soldaria.network.messaging.core.domain.api.MessagingRequest;
@@ -23,6 +24,7 @@ import com.soldaria.socialpoker.modules.friends.MessagingStandIn;
 import com.soldaria.socialpoker.modules.friends.SocialStandIn;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.ui.views.ChatView;
+import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
 import java.util.ArrayList;
@@ -226,6 +228,35 @@ public class MessageCenterActivityTest {
         assertEquals(3, deleted.size());
         assertTrue(deleted.contains(hi.getNoticeId()) && deleted.contains(more.getNoticeId()));
         assertTrue(chat(mc).getChatHistory().isEmpty());
+    }
+
+    @Test
+    public void aRefusedMessageKeepsItsTextAndTheSendButtonComesBack() throws Exception {
+        mSocial.friends(SocialStandIn.BOB);
+        mServers.register(SEND, new GameServer.Handler() {
+            public GameServer.Reply handle(Protocol.Message request) {
+                return GameServer.Reply.error(Protocol.Status.ERROR, "BLOCKED", "blocked");
+            }
+        });
+        final MessageCenterActivity mc = openMessageCenter();
+        SocialStandIn.check("no conversation", new Callable<Boolean>() {
+            public Boolean call() {
+                return mServers.requests(GET_MESSAGES).size() > 0 && mc.findViewById(R.id.button_send_message).isEnabled();
+            }
+        });
+        int loads = mServers.requests(GET_MESSAGES).size();
+        final EditText text = (EditText) mc.findViewById(R.id.message_edit_text);
+        text.setText("hello");
+        AppDriver.tap(mc.findViewById(R.id.button_send_message));
+        mSocial.waitRequests(SEND, 1);
+        SocialStandIn.check("send button not enabled again", new Callable<Boolean>() {
+            public Boolean call() {
+                return mc.findViewById(R.id.button_send_message).isEnabled();
+            }
+        });
+        assertEquals("hello", text.getText().toString());
+        AppDriver.settle(300);
+        assertEquals(loads, mServers.requests(GET_MESSAGES).size());
     }
 
     /** Taps the dialog's button after checking its label. */
