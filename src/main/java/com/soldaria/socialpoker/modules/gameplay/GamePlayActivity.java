@@ -1024,6 +1024,7 @@ public class GamePlayActivity extends BaseActivity
 					new LinkedList<>(mChatView.getChatHistory()));
 			mGamePlayChatFragment.setArguments(bundle);
 			mGamePlayChatFragment.setListener(this);
+			mChatView.setViewModificationListener(this);
 			ft.add(R.id.chatViewFragmentContainer, mGamePlayChatFragment);
 		} else {
 			mGamePlayChatFragment.updateChatView(mChatView.getChatHistory());

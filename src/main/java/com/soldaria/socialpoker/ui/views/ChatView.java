@@ -127,6 +127,10 @@ public class ChatView extends ListView {
         return result;
     }
 
+    public void setViewModificationListener(ViewModificationListener listener) {
+        mViewModificationListener = listener;
+    }
+
     public List<ChatMessage> getChatHistory() {
         return mMessages;
     }
