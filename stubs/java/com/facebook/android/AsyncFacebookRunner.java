@@ -27,7 +27,17 @@ public class AsyncFacebookRunner {
         answer("logout", listener, null);
     }
 
+    private static Bundle sLastParameters = null;
+
+    /**
+     * Test hook: the parameters of the last request (null before any).
+     */
+    public static Bundle getTestLastParameters() {
+        return sLastParameters;
+    }
+
     public void request(String graphPath, Bundle parameters, String httpMethod, RequestListener listener, Object state) {
+        sLastParameters = parameters;
         answer(graphPath, listener, state);
     }
 

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,7 +18,20 @@ import android.widget.TextView;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
+import com.facebook.android.AsyncFacebookRunner;
 import com.facebook.android.Facebook;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.soldaria.network.domain.api.event.Event;
+import com.soldaria.network.game.domain.api.GameDomain;
+import com.soldaria.network.game.poker.domain.api.tournament.PokerDomainTournament;
+import com.soldaria.network.game.tournament.domain.api.TournamentMessagingEvent;
+import com.soldaria.network.game.tournament.domain.api.event.TournamentDomainEvent;
+import com.soldaria.network.game.tournament.domain.api.requests.TournamentRequests;
+import com.soldaria.network.messaging.core.domain.api.MessagingEvent;
+import com.soldaria.network.messaging.game.domain.api.GameMessagingEvent;
 import com.google.protobuf.MessageLite;
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.network.game.domain.api.card.GameDomainCards.Card;
@@ -35,6 +51,7 @@ import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.ui.renderable.EmptySeatRenderable.SEAT_TYPE;
 import com.soldaria.socialpoker.ui.views.ChatView;
+import com.soldaria.socialpoker.ui.views.VLobbyTable;
 import com.soldaria.socialpoker.ui.views.VDialog;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.standin.GameServer;
@@ -49,6 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -66,6 +84,8 @@ public class CashTableTest {
     private static final int BACK_TO_GAME = PokerDomainAction.Action.POKER_RETURN_TO_GAME.getNumber();
     private static final int CHAT = PokerDomainAction.Action.POKER_CHAT.getNumber();
     private static final int CLOSE_GAME = PokerDomainAction.Action.POKER_CLOSE_GAME.getNumber();
+    private static final int JOIN_TOUR = PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber();
+    private static final int LEAVE_TOUR = PokerDomainAction.Action.POKER_LEAVE_TOUR.getNumber();
     private static final int DESK = 31;
 
     private StartServers mServers;
@@ -421,7 +441,8 @@ public class CashTableTest {
     }
 
     @Test
-    public void screenshotIsUploadedToFacebook() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void screenshotWithTheDesksQrCodeIsUploadedToFacebook() throws Exception {
         start(125000);
         Facebook.setTestAccessToken("token");
         Facebook.setTestResponse("{\"id\":\"1\"}");
@@ -430,11 +451,185 @@ public class CashTableTest {
         AppDriver.tap(t.findViewById(R.id.button_gameplay_screenshot));
         AppDriver.settle(100);
         assertEquals(t.getString(R.string.social_screensot_poset_fb), ShadowToast.getTextOfLatestToast());
+        Bundle upload = AsyncFacebookRunner.getTestLastParameters();
+        assertEquals("photos.upload", upload.getString("method"));
+        byte[] jpeg = upload.getByteArray("picture");
+        Bitmap picture = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(1100, picture.getWidth());
+        assertEquals(800, picture.getHeight());
+        assertEquals("gipoker://poker.game/sit_on?desk_id=" + DESK, qrCode(picture));
 
         Facebook.setTestResponse(null);
         AppDriver.tap(t.findViewById(R.id.button_gameplay_screenshot));
         AppDriver.settle(100);
         assertEquals(t.getString(R.string.social_screensot_poset_fb_fail), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The text of the QR code in the picture. */
+    private static String qrCode(Bitmap picture) throws Exception {
+        final int w = picture.getWidth(), h = picture.getHeight();
+        final byte[] lum = new byte[w * h];
+        int[] px = new int[w * h];
+        picture.getPixels(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) {
+            lum[i] = (byte) ((((px[i] >> 16) & 0xff) + ((px[i] >> 8) & 0xff) * 2 + (px[i] & 0xff)) / 4);
+        }
+        LuminanceSource source = new LuminanceSource(w, h) {
+            public byte[] getRow(int y, byte[] row) {
+                if (row == null || row.length < w) row = new byte[w];
+                System.arraycopy(lum, y * w, row, 0, w);
+                return row;
+            }
+
+            public byte[] getMatrix() {
+                return lum;
+            }
+        };
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    @Test
+    public void leavingASitAndGoAlsoLeavesTheTournament() throws Exception {
+        start(125000);
+        final long tour = 77;
+        mServers.reply(JOIN_TOUR, null);
+        openTable(mServers, game(DESK, 5, 0, 0, player(2, mBob, 1500), player(3, mMe, 1500))
+                .setGameId(GameDomain.GameId.newBuilder().setDeskId(DESK).setTournamentId(tour)).build());
+        mainMenu(mApp);
+
+        // The server opens my sit & go: the table joins it, and the tournament's desk opens.
+        mServers.pushPrivate(Event.PrivateEvent.newBuilder().setEventType(Event.EventType.MESSAGING).setPayload(
+                MessagingEvent.MessageEvent.newBuilder().setType(MessagingEvent.MessageEventType.GAME).setPayload(
+                        GameMessagingEvent.GameMessageEvent.newBuilder().setType(GameMessagingEvent.GameMessageEventType.OPEN_TOURNAMENT)
+                                .setPayload(TournamentMessagingEvent.OpenTournamentEvent.newBuilder().setTournamentId(tour).build()
+                                        .toByteString()).build().toByteString()).build().toByteString()).build());
+        ActivityController<GamePlayActivity> c = waitFor(GamePlayActivity.class, AppDriver.TIMEOUT_MS);
+        assertNotNull("table not opened", c);
+        waitRequests(mServers, JOIN_TOUR, 1);
+        mServers.pushPrivate(Event.PrivateEvent.newBuilder().setEventType(Event.EventType.TOURNAMENT).setPayload(
+                TournamentDomainEvent.TournamentEvent.newBuilder().setPayload(PokerDomainTournament.PokerTournamentEvent.newBuilder()
+                        .setType(PokerDomainTournament.PokerTournamentEventType.OPEN_TOURNAMENT_DESK)
+                        .setPayload(GameDomain.GameId.newBuilder().setDeskId(DESK).setTournamentId(tour).build().toByteString())
+                        .build().toByteString()).build().toByteString()).build());
+        GamePlayActivity t = c.get();
+        assertTrue("table not drawn", waitDrawn(t, "Bob", "Alice"));
+
+        AppDriver.tap(t.findViewById(R.id.button_gameplay_back));
+        AppDriver.tap(waitDialog(t, "leave_table_dialog").getView().findViewById(R.id.button_dialog_negative));
+        assertTrue(t.isFinishing());
+        c.pause().stop().destroy();
+
+        Protocol.Message close = waitRequests(mServers, CLOSE_GAME, 1).get(0);
+        assertEquals("pokerGame:" + DESK + "t" + tour, close.getRoutingKey());
+        assertEquals(tour, GameRequests.CloseGame.parseFrom(close.getPayload()).getGameId().getTournamentId());
+        Protocol.Message leave = waitRequests(mServers, LEAVE_TOUR, 1).get(0);
+        assertEquals(tour, TournamentRequests.LeaveTournament.parseFrom(leave.getPayload()).getTourId());
+    }
+
+    @Test
+    public void aLobbySeatWithAutoBuyInReservesAndJoinsWithTheMaxBuyIn() throws Exception {
+        start(125000);
+        mServers.reply(RESERVE, null);
+        mServers.reply(JOIN, null);
+        replyLobby(mServers, lobbyRow(DESK, "Oak", 5, 2, 4000, 10000));
+        replyDeskPlayers(mServers, info(2, mBob, 1500), info(4, mCarol, 900));
+        openTable(mServers, oak());
+        AppDriver.tap(mainMenu(mApp).findViewById(R.id.button_ring_games));
+        final LobbyActivity lobby = waitFor(LobbyActivity.class, AppDriver.TIMEOUT_MS).get();
+        assertTrue("seats not shown", waitTicking(new Callable<Boolean>() {
+            public Boolean call() {
+                View v = ((Gallery) lobby.findViewById(R.id.tables_slider)).getSelectedView();
+                return v != null && ((VLobbyTable) v).getPlaceForPlaceNumber(3).getSitButton().getVisibility() == View.VISIBLE;
+            }
+        }, AppDriver.TIMEOUT_MS));
+        AppDriver.tap(lobby.findViewById(R.id.checkbox_auto_buyin));
+        AppDriver.tap(((VLobbyTable) ((Gallery) lobby.findViewById(R.id.tables_slider)).getSelectedView()).getPlaceForPlaceNumber(3).getSitButton());
+
+        GamePlayActivity t = waitFor(GamePlayActivity.class, AppDriver.TIMEOUT_MS).get();
+        assertEquals(3, GameRequests.ReserveDeskPlaceRequest.parseFrom(waitRequests(mServers, RESERVE, 1).get(0).getPayload()).getPlace());
+        GameRequests.JoinGameRequest join = GameRequests.JoinGameRequest.parseFrom(waitRequests(mServers, JOIN, 1).get(0).getPayload());
+        assertEquals(3, join.getPlace());
+        assertEquals(10000, join.getAmount());
+        assertNull(t.getSupportFragmentManager().findFragmentByTag("bui_in_dialog"));
+    }
+
+    @Test
+    public void aRefusedReserveGivesTheSitButtonsBackWithoutAMessage() throws Exception {
+        start(125000);
+        mServers.register(RESERVE, new GameServer.Handler() {
+            public GameServer.Reply handle(Protocol.Message request) {
+                return GameServer.Reply.error(Protocol.Status.VALIDATION_ERROR, "PLACE_IS_BUSY", "busy");
+            }
+        });
+        final GamePlayActivity t = watch(oak()).get();
+        push(mServers, DESK, PokerEventType.PLACE_RESERVED, GameDomainEvent.TimeLeftInfo.newBuilder()
+                .setShortPlayerInfo(GameDomain.ShortPlayerInfo.newBuilder().setPlaceNumber(5)).build());
+        assertTrue(AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return emptySeats(t, SEAT_TYPE.SIT_BUTTON).size() == 2;
+            }
+        }, AppDriver.TIMEOUT_MS));
+
+        tapSeat(t, 3);
+        waitRequests(mServers, RESERVE, 1);
+        assertTrue("sit buttons not back", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return emptySeats(t, SEAT_TYPE.SIT_BUTTON).size() == 3;
+            }
+        }, AppDriver.TIMEOUT_MS));
+        assertNull(t.getSupportFragmentManager().findFragmentByTag("message_dialog"));
+        assertNull(t.getSupportFragmentManager().findFragmentByTag("bui_in_dialog"));
+    }
+
+    @Test
+    public void blindsAndPreselectedActionsGoByThemselvesAndFoldOffersCheck() throws Exception {
+        start(125000);
+        final GamePlayActivity t = watch(oak(player(3, mMe, 6000))).get();
+        PokerDomainAction.PokerAction fold = action(PokerActionType.FOLD, null);
+        PokerDomainAction.PokerAction check = action(PokerActionType.CHECK, null);
+        PokerDomainAction.PokerAction call = action(PokerActionType.CALL, PokerDomainAction.StakeDetails.newBuilder().setAmount(20).build());
+
+        // The big blind is posted without a panel.
+        pushPrivate(mServers, DESK, PokerEventType.START_TURN_PRIVATE, PokerDomainEvent.StartTurnPrivateInfo.newBuilder()
+                .setTime(15000).addActions(action(PokerActionType.BIG_BLIND, null)).build());
+        assertEquals(PokerActionType.BIG_BLIND.getNumber(), accepted(1).getActionId());
+
+        // Fold while check is on offer asks first, and its Check button checks.
+        myTurn(t, fold, check, action(PokerActionType.BET, PokerDomainAction.RaiseStakeDetails.newBuilder()
+                .setMin(20).setMax(5980).setToPot(40).setToCall(0).setRoundStake(0).build()));
+        AppDriver.tap(t.findViewById(R.id.button_gameplay_d_fold));
+        VDialog ask = (VDialog) waitDialog(t, "check_fold_dialog");
+        assertNotNull("no fold question", ask);
+        AppDriver.tap(ask.getView().findViewById(R.id.button_dialog_positive));
+        assertEquals(PokerActionType.CHECK.getNumber(), accepted(2).getActionId());
+
+        // Check/fold picked ahead: folds when check is not on offer; call-any calls.
+        pushPrivate(mServers, DESK, PokerEventType.POCKET_CARDS_PRIVATE, PokerDomainEvent.PocketCardsAndHandInfo.newBuilder()
+                .setHandHiLo(PokerDomainEvent.HandHiLo.newBuilder().setHandHi(PokerDomainHands.Hand.newBuilder()
+                        .setRank(PokerDomainHands.HandRank.HIGH_CARD)))
+                .addPocketCards(card(CardRank.TWO, CardSuite.HEARTS)).addPocketCards(card(CardRank.SEVEN, CardSuite.CLUBS)).build());
+        assertTrue("no auto action panel", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return t.findViewById(R.id.action_panel_prebet).getVisibility() == View.VISIBLE;
+            }
+        }, AppDriver.TIMEOUT_MS));
+        AppDriver.tap(t.findViewById(R.id.checkbox_check_fold));
+        pushPrivate(mServers, DESK, PokerEventType.START_TURN_PRIVATE, PokerDomainEvent.StartTurnPrivateInfo.newBuilder()
+                .setTime(15000).addActions(fold).addActions(call).build());
+        assertEquals(PokerActionType.FOLD.getNumber(), accepted(3).getActionId());
+        AppDriver.tap(t.findViewById(R.id.checkbox_call_any));
+        pushPrivate(mServers, DESK, PokerEventType.START_TURN_PRIVATE, PokerDomainEvent.StartTurnPrivateInfo.newBuilder()
+                .setTime(15000).addActions(fold).addActions(call).build());
+        assertEquals(PokerActionType.CALL.getNumber(), accepted(4).getActionId());
+        assertEquals(View.INVISIBLE, t.findViewById(R.id.action_panel_default).getVisibility());
+    }
+
+    @Test
+    public void rebuyIsOffWhenTheChipsCannotReachTheMinimum() throws Exception {
+        start(3000);
+        GamePlayActivity t = watch(oak(player(3, mMe, 200))).get();
+        // 4,000 minimum - 200 stack = 3,800 needed, 3,000 chips.
+        assertFalse(t.findViewById(R.id.button_gameplay_rebuy).isEnabled());
     }
 
     static List<Integer> sorted(List<Integer> l) {
