@@ -1,6 +1,7 @@
 package com.soldaria.socialpoker.modules.gameplay;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -23,6 +24,8 @@ import com.soldaria.network.game.domain.api.event.GameDomainEvent;
 import com.soldaria.network.game.poker.domain.api.PokerDomain;
 import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.network.game.poker.domain.api.event.PokerDomainEvent;
+import com.soldaria.network.lobby.domain.api.LobbyStorage;
+import com.soldaria.network.lobby.domain.api.PokerDeskLobby;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.ui.renderable.EmptySeatRenderable;
 import com.soldaria.socialpoker.ui.renderable.PlaceHolderRenderable;
@@ -36,14 +39,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import android.content.Intent;
-
-import com.soldaria.network.lobby.domain.api.LobbyStorage;
-import com.soldaria.network.lobby.domain.api.PokerDeskLobby;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Test support for the cash-table jobs: reaches the main menu, answers the open-table request with a
@@ -79,7 +79,7 @@ public class CashTableSupport {
         AppDriver.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 Intent next;
-                while (found[0] == null && (next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                while (found[0] == null && (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                     if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
                         found[0] = Robolectric.buildActivity(cls, next).setup();
                     } else {
@@ -97,7 +97,7 @@ public class CashTableSupport {
         return AppDriver.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 Intent next;
-                while ((next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                     sOtherIntents.add(next);
                 }
                 for (Intent i : sOtherIntents) {
@@ -232,7 +232,7 @@ public class CashTableSupport {
     public static boolean waitTicking(Callable<Boolean> condition, long timeoutMs) throws Exception {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.call()) return true;
             if (System.currentTimeMillis() > end) return false;
             Thread.sleep(20);
@@ -278,7 +278,7 @@ public class CashTableSupport {
         v.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The dialog fragment shown under this tag, once it is showing. */

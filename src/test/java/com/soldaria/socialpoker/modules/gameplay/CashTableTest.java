@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Gallery;
-import android.widget.TextView;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
@@ -130,7 +129,6 @@ public class CashTableTest {
                 return ((Gallery) lobby.findViewById(R.id.tables_slider)).getSelectedView() != null;
             }
         }, AppDriver.TIMEOUT_MS));
-        lobby.findViewById(R.id.tables_slider);
         AppDriver.tap(((Gallery) lobby.findViewById(R.id.tables_slider)).getSelectedView().findViewById(R.id.button_open_table));
         ActivityController<GamePlayActivity> table = waitFor(GamePlayActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull("table not opened", table);
