@@ -103,6 +103,8 @@ public class CashTableTest {
     @After
     public void tearDown() {
         AppDriver.resetApp();
+        // A crouton left queued would hold back the croutons of the next tests.
+        de.keyboardsurfer.android.widget.crouton.Crouton.cancelAllCroutons();
         mServers.stop();
         sOtherIntents.clear();
         Facebook.setTestAccessToken(null);

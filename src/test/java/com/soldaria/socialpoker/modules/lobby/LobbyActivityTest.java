@@ -44,6 +44,8 @@ public class LobbyActivityTest {
     @After
     public void tearDown() {
         AppDriver.resetApp();
+        // A crouton left queued would hold back the croutons of the next tests.
+        de.keyboardsurfer.android.widget.crouton.Crouton.cancelAllCroutons();
         mServers.stop();
         sOtherIntents.clear();
     }
