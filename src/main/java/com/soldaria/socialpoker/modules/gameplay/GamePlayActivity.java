@@ -1025,6 +1025,7 @@ public class GamePlayActivity extends BaseActivity
 					new LinkedList<>(mChatView.getChatHistory()));
 			mGamePlayChatFragment.setArguments(bundle);
 			mGamePlayChatFragment.setListener(this);
+			mChatView.setViewModificationListener(this);
 			ft.add(R.id.chatViewFragmentContainer, mGamePlayChatFragment);
 		} else {
 			mGamePlayChatFragment.updateChatView(mChatView.getChatHistory());
