@@ -204,6 +204,8 @@ public class StartServers {
         }
         reply(OnlineFacesCoreEnum.Action.GET_FEATURED_FACES_ACTION.getNumber(), faces.build());
         reply(OnlineFacesCoreEnum.Action.GET_ONLINE_FACES_ACTION.getNumber(), faces.build());
+        reply(OnlineFacesCoreEnum.Action.GET_CELEBRITY_FACES_ACTION.getNumber(), faces.build());
+        reply(OnlineFacesCoreEnum.Action.GET_NEW_PLAYERS_FACES_ACTION.getNumber(), faces.build());
 
         PointsRequiests.GetLevelsResponse.Builder levels = PointsRequiests.GetLevelsResponse.newBuilder();
         for (int l = 1; l <= RANKS.length; l++) {

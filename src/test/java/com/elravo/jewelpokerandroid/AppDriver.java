@@ -133,6 +133,8 @@ public class AppDriver {
 
     /** Ends the app's connection and its singletons so the next test starts fresh. */
     public static void resetApp() {
+        // A toast left queued by one test would hold back the toasts of the next.
+        de.keyboardsurfer.android.widget.crouton.Crouton.cancelAllCroutons();
         ConnectionManager.getConnectionManager().halt();
         ConnectionManager.destroyConnectionManager();
         ClientManager.destroyClientManager();
