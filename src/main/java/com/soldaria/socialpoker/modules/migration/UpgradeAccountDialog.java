@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.elravo.jewelpokerandroid.R;
 import com.soldaria.config.Conf;
 import com.soldaria.network.esb.protocol.Protocol;
+import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.client.managers.ErrorManager;
 import com.soldaria.socialpoker.client.managers.LoginManager;
@@ -62,6 +63,7 @@ public class UpgradeAccountDialog extends BaseActivity implements LoginManager.L
                         stopWaitingDialog();
                         //После успешной конвертации выходим автоматически
                         LoginActivity.ЭТОТ_ФЛАГ_НУЖЕН_ЧТОБЫ_ПОСЛЕ_УСПЕШНОЙ_МИГРАЦИИ_АВТОМАТИЧЕСКИ_ЗАЛОГИНЕТСЯ_НОВЫМ_СМИГРИРЫВАНЫМ_ЮЗЕРОМ_ТАК_КАК_СЕРВАК_КИДАЕТ_ВАЛИДЭЙШН_ЭРРОР_ПРИ_ПОПЫТКЕ_ИСПОЛЬЗОВАТЬ_СТАРУЮ_СЕССИЮ = true;
+                        ConnectionManager.getConnectionManager().halt();
                         doLogoutNavigation();
                     }
                 });
@@ -180,6 +182,7 @@ public class UpgradeAccountDialog extends BaseActivity implements LoginManager.L
                     stopWaitingDialog();
                     //После успешной конвертации выходим автоматически
                     LoginActivity.ЭТОТ_ФЛАГ_НУЖЕН_ЧТОБЫ_ПОСЛЕ_УСПЕШНОЙ_МИГРАЦИИ_АВТОМАТИЧЕСКИ_ЗАЛОГИНЕТСЯ_НОВЫМ_СМИГРИРЫВАНЫМ_ЮЗЕРОМ_ТАК_КАК_СЕРВАК_КИДАЕТ_ВАЛИДЭЙШН_ЭРРОР_ПРИ_ПОПЫТКЕ_ИСПОЛЬЗОВАТЬ_СТАРУЮ_СЕССИЮ = true;
+                    ConnectionManager.getConnectionManager().halt();
                     doLogoutNavigation();
                 }
             });
