@@ -28,6 +28,7 @@ import com.soldaria.network.user.core.domain.api.UserManagementClientRequest;
 import com.soldaria.network.user.core.domain.api.UserManagementEnum;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.modules.migration.UpgradeAccountDialog;
+import com.soldaria.socialpoker.share.facebook.FacebookSessionStore;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
@@ -101,10 +102,15 @@ public class LoginActivityTest {
     public void emptyEmailShowsFieldErrorAndBadCredentialsShowsDialog() throws Exception {
         LoginActivity login = openLogin();
         EditText email = (EditText) login.findViewById(R.id.edit_login);
+        EditText password = (EditText) login.findViewById(R.id.edit_password);
         email.setText("");
-        ((EditText) login.findViewById(R.id.edit_password)).setText("secret");
+        password.setText("secret");
         AppDriver.tap(login.findViewById(R.id.button_login));
         assertEquals(login.getString(R.string.text_registration_invalid_login), String.valueOf(email.getError()));
+        email.setText("alice@mail.example");
+        password.setText("");
+        AppDriver.tap(login.findViewById(R.id.button_login));
+        assertEquals(login.getString(R.string.text_registration_invalid_password), String.valueOf(password.getError()));
         AppDriver.settle(200);
         assertTrue(mServers.requests(LOGIN).isEmpty());
 
@@ -113,7 +119,7 @@ public class LoginActivityTest {
                 return GameServer.Reply.error(Protocol.Status.VALIDATION_ERROR, "BAD_CREDENTIALS", "bad");
             }
         });
-        email.setText("alice@mail.example");
+        password.setText("wrong");
         AppDriver.tap(login.findViewById(R.id.button_login));
         assertEquals(login.getString(R.string.text_login_incorrect_login_pass), waitForDialogMessage(login, "message_dialog"));
         assertTrue(mApp.otherStartedIntents().isEmpty());
@@ -130,6 +136,26 @@ public class LoginActivityTest {
                 mServers.requests(OAUTH_LOGIN).get(0).getPayload());
         assertEquals("fb-token-1", sent.getAccessToken());
         assertTrue(StorageController.getExistingInstance().mUseFbAccess);
+    }
+
+    @Test
+    public void refusedFacebookLoginForgetsTheFacebookSession() throws Exception {
+        mServers.register(OAUTH_LOGIN, new GameServer.Handler() {
+            public GameServer.Reply handle(Protocol.Message request) {
+                return GameServer.Reply.error(Protocol.Status.VALIDATION_ERROR, "BAD_CREDENTIALS", "bad token");
+            }
+        });
+        Facebook.setTestAccessToken("fb-token-2");
+        final LoginActivity login = openLogin();
+        AppDriver.tap(login.findViewById(R.id.button_facebook));
+
+        assertEquals(login.getString(R.string.text_login_incorrect_login_pass), waitForDialogMessage(login, "message_dialog"));
+        assertTrue("Facebook session kept", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return !FacebookSessionStore.restore(new Facebook(null), login);
+            }
+        }, AppDriver.TIMEOUT_MS));
+        assertTrue(mApp.otherStartedIntents().isEmpty());
     }
 
     @Test
