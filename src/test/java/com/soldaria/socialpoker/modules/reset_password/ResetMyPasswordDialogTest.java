@@ -54,6 +54,8 @@ public class ResetMyPasswordDialogTest {
 
     @After
     public void tearDown() {
+        // Crouton keeps its queue in a static Manager; a message left showing would hold back later tests' messages.
+        de.keyboardsurfer.android.widget.crouton.Crouton.cancelAllCroutons();
         AppDriver.resetApp();
         mServers.stop();
     }
