@@ -16,6 +16,7 @@ import com.soldaria.network.user.core.domain.api.UserManagementClientRequest;
 import com.soldaria.network.user.core.domain.api.UserManagementEnum;
 import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.share.facebook.FacebookEvents;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
@@ -40,6 +41,7 @@ public class UpgradeAccountDialogTest {
     private StartServers mServers;
     private final AppDriver mApp = new AppDriver();
     private MainMenuActivity mMenu;
+    private UpgradeAccountDialog mUpgrade;
 
     @Before
     public void setUp() throws Exception {
@@ -48,6 +50,8 @@ public class UpgradeAccountDialogTest {
 
     @After
     public void tearDown() {
+        // The dialog is never destroyed here, so its Facebook listener would stay in the static list.
+        if (mUpgrade != null) FacebookEvents.removeAuthListener(mUpgrade.mAuthListener);
         AppDriver.resetApp();
         mServers.stop();
         Facebook.setTestAccessToken(null);
@@ -67,7 +71,8 @@ public class UpgradeAccountDialogTest {
         assertNotNull("main menu not reached", mMenu);
         Intent upgrade = mApp.otherStartedIntents().remove(0);
         assertEquals(UpgradeAccountDialog.class.getName(), upgrade.getComponent().getClassName());
-        return (UpgradeAccountDialog) mApp.start(upgrade);
+        mUpgrade = (UpgradeAccountDialog) mApp.start(upgrade);
+        return mUpgrade;
     }
 
     /** The logout navigation's CLEAR_TOP intent reaches the main menu already in the task. */
