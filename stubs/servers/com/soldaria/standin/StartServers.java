@@ -143,6 +143,17 @@ public class StartServers {
         web.registerStatus("OK", "", WebServer.url("/app"), appVersion);
     }
 
+    /** What the profile requests answer for a player; a test sets its own to change a player's profile. */
+    public interface Profiles {
+        UserProfileViewCommonDomain.CompositeUserProfile of(Account a);
+    }
+
+    public volatile Profiles profiles = new Profiles() {
+        public UserProfileViewCommonDomain.CompositeUserProfile of(Account a) {
+            return profile(a);
+        }
+    };
+
     /** The composite profile the profile requests answer for a player (online, chips, level). */
     public UserProfileViewCommonDomain.CompositeUserProfile profile(Account a) {
         long now = System.currentTimeMillis();
@@ -192,7 +203,7 @@ public class StartServers {
                 for (UserProfileViewRequest.ProfilesRequestPart part : req.getPartList()) {
                     for (Long id : part.getUserIdList()) {
                         Account a = players.get(id);
-                        if (a != null) b.addUserProfile(profile(a));
+                        if (a != null) b.addUserProfile(profiles.of(a));
                     }
                 }
                 return GameServer.Reply.ok(b.build());

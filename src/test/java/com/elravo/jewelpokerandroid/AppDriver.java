@@ -1,5 +1,7 @@
 package com.elravo.jewelpokerandroid;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,13 +10,18 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.client.managers.ClientManager;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.standin.StartServers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,6 +29,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,15 +67,19 @@ public class AppDriver {
 
     /** A tap: ACTION_DOWN then ACTION_UP at the view's centre. */
     public static void tap(View v) {
+        tapAt(v, v.getWidth() / 2f, v.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** ACTION_DOWN then ACTION_UP at x, y of the view (the main looper is not run). */
+    public static void tapAt(View v, float x, float y) {
         long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
         v.dispatchTouchEvent(down);
         v.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper and waits (real time) until condition holds; false on timeout. */
@@ -119,6 +131,131 @@ public class AppDriver {
     }
 
     private final List<Intent> mStartedOther = new ArrayList<Intent>();
+
+    /** Moves the activities the app started since the last look into otherStartedIntents(). */
+    private void setAsideStarted() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            mStartedOther.add(next);
+        }
+    }
+
+    /**
+     * Starts the activity of class cls the app started: one waitForActivity set aside (started while it
+     * waited for another screen), or else the next one started. Null on timeout.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T started(Class<T> cls) throws Exception {
+        for (Intent i : mStartedOther) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                mStartedOther.remove(i);
+                return (T) start(i);
+            }
+        }
+        return waitForActivity(cls, TIMEOUT_MS);
+    }
+
+    /** True once the app has started an activity of class cls; it is not started (it stays in otherStartedIntents()). */
+    public boolean wasStarted(final Class<?> cls, long timeoutMs) throws Exception {
+        return waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                setAsideStarted();
+                for (Intent i : mStartedOther) {
+                    if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return true;
+                }
+                return false;
+            }
+        }, timeoutMs);
+    }
+
+    /** The start as the user sees it: launcher, splash tap, autologin, main menu. Fails if the menu is not reached. */
+    public MainMenuActivity toMainMenu() throws Exception {
+        tap(launch().findViewById(R.id.videoView));
+        MainMenuActivity menu = waitForActivity(MainMenuActivity.class, TIMEOUT_MS);
+        assertNotNull("main menu not reached", menu);
+        return menu;
+    }
+
+    /** toMainMenu(), then waits until the menu shows the nickname (activities started meanwhile are set aside). */
+    public MainMenuActivity toMainMenu(final String nickname) throws Exception {
+        final MainMenuActivity menu = toMainMenu();
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                setAsideStarted();
+                return nickname.equals(text(menu, R.id.text_user_nick_name));
+            }
+        }, TIMEOUT_MS);
+        return menu;
+    }
+
+    /** Taps the online face of nickname in the main menu's carousel; returns the screen of class opens it starts. */
+    public <T extends Activity> T tapFace(final MainMenuActivity menu, final String nickname, Class<T> opens) throws Exception {
+        final View[] face = new View[1];
+        assertTrue("no face of " + nickname, waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                ViewGroup faces = (ViewGroup) menu.findViewById(R.id.hlv_online_faces_1);
+                for (int i = 0; i < faces.getChildCount(); i++) {
+                    TextView nick = (TextView) faces.getChildAt(i).findViewById(R.id.nick);
+                    if (nickname.equals(nick.getText().toString())) face[0] = faces.getChildAt(i);
+                }
+                return face[0] != null;
+            }
+        }, TIMEOUT_MS));
+        tapChild((ViewGroup) menu.findViewById(R.id.hlv_online_faces_1), face[0]);
+        T a = waitForActivity(opens, TIMEOUT_MS);
+        assertNotNull(opens.getSimpleName() + " not opened", a);
+        return a;
+    }
+
+    /** A single tap on child, taken by the list itself: its gesture detector confirms it after the double-tap timeout. */
+    public static void tapChild(ViewGroup list, View child) {
+        tapAt(list, child.getLeft() + child.getWidth() / 2f, child.getTop() + child.getHeight() / 2f);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** The controller that started a, to move it through pause, stop, restart or destroy. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> ActivityController<T> controller(T a) {
+        for (ActivityController<? extends Activity> c : mControllers) {
+            if (c.get() == a) return (ActivityController<T>) c;
+        }
+        return null;
+    }
+
+    /** The text of the TextView with the id under root; null if there is none. */
+    public static String text(View root, int id) {
+        View v = root.findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** Waits until the activity's fragment manager holds a fragment with this tag (null on timeout). */
+    public static Fragment waitForFragment(final FragmentActivity a, final String tag) throws Exception {
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return a.getSupportFragmentManager().findFragmentByTag(tag) != null;
+            }
+        }, TIMEOUT_MS);
+        return a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Waits until count requests of action have reached the game stand-in; fails naming the actions it got otherwise. */
+    public static List<Protocol.Message> waitRequests(final StartServers servers, final int action, final int count) throws Exception {
+        boolean ok = waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return servers.requests(action).size() >= count;
+            }
+        }, TIMEOUT_MS);
+        if (!ok) {
+            StringBuilder got = new StringBuilder();
+            for (Protocol.Message m : servers.game.requests()) got.append(' ').append(m.getAction());
+            throw new AssertionError("no request " + action + " (#" + count + "); got" + got);
+        }
+        return servers.requests(action);
+    }
 
     /** Intents the app started that waitForActivity did not start (other screens, ACTION_VIEW...). */
     public List<Intent> otherStartedIntents() {

@@ -11,7 +11,6 @@ import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.purchase.core.domain.api.PurchaseDomain;
 import com.soldaria.network.purchase.core.domain.api.PurchaseEnum;
 import com.soldaria.network.purchase.core.domain.api.PurchaseRequest;
-import com.soldaria.socialpoker.modules.ToMainMenu;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.standin.StartServers;
@@ -62,7 +61,7 @@ public class PurchaserTest {
                 .addProduct(PurchaseDomain.Product.newBuilder().setId("chips_1").setGroupId("com.elravo.jewelpoker").setPrice(499).setProductType(PurchaseEnum.ProductType.IN_APP)
                         .addAmount(PurchaseDomain.ProductAmount.newBuilder().setCurrencyId(StartServers.CHIPS_CURRENCY).setAmount(10000)))
                 .build());
-        MainMenuActivity menu = ToMainMenu.reach(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
         System.setOut(new PrintStream(mPrinted, true));
         AppDriver.tap(menu.findViewById(R.id.button_get_chips));
         GetChipsActivity chips = mApp.waitForActivity(GetChipsActivity.class, AppDriver.TIMEOUT_MS);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.soldaria.network.user.core.domain.api.UserManagementClientRequest;
 import com.soldaria.network.user.core.domain.api.UserManagementEnum;
-import com.soldaria.socialpoker.modules.ToMainMenu;
 import com.soldaria.standin.StartServers;
 import com.soldaria.standin.WebServer;
 
@@ -65,7 +64,7 @@ public class TrackingTest {
         assertEquals(1, logs("AdXAppTracker").size());
         assertEquals(1, logs("Tracker").size());
 
-        ToMainMenu.reach(mApp);
+        mApp.toMainMenu();
         UserManagementClientRequest.LoginRequest login = UserManagementClientRequest.LoginRequest.parseFrom(
                 mServers.requests(UserManagementEnum.Action.DEVICE_LOGIN_ACTION.getNumber()).get(0).getPayload());
         assertEquals("utm_source=friend&utm_medium=invite", login.getReferral().getUrl());
@@ -73,7 +72,7 @@ public class TrackingTest {
 
     @Test
     public void startReportsLaunchToTrackersAndPostsTheDeviceToVMAds() throws Exception {
-        ToMainMenu.reach(mApp);
+        mApp.toMainMenu();
         assertTrue(logs("DexUtils").contains("flurryLogEvent: Launch"));
         assertTrue(logs("DexUtils").contains("gaTrackEvent: Download / Launch / Launch / 0"));
         assertTrue(logs("MobileAppTracker").contains("trackInstall"));

@@ -83,7 +83,7 @@ public class ConnectionTest {
 
     @Test
     public void idleConnectionSendsPingAfter20Seconds() throws Exception {
-        TableReplies.login(mApp);
+        mApp.toMainMenu();
         AppDriver.settle(1500);
 
         pingLoopLooks(1000);
@@ -109,8 +109,8 @@ public class ConnectionTest {
                         .build());
         mServers.reply(PokerDomainAction.Action.POKER_RETURN_TO_GAME.getNumber(), null);
         CountDownLatch laidOut = TableReplies.openGame(mServers, 6, TableReplies.player(2, mServers.account, 1500));
-        TableReplies.login(mApp);
-        assertNotNull("table not opened", TableReplies.started(mApp, GamePlayActivity.class));
+        mApp.toMainMenu();
+        assertNotNull("table not opened", mApp.started(GamePlayActivity.class));
         laidOut.countDown();
         assertTrue(AppDriver.waitUntil(sent(PokerDomainAction.Action.POKER_OPEN_GAME.getNumber(), 1), AppDriver.TIMEOUT_MS));
         AppDriver.settle(500);
@@ -140,7 +140,7 @@ public class ConnectionTest {
     @Test
     public void failedReconnectLeadsToLogout() throws Exception {
         ConnectionManager.RECONNECTION_ATTEMPTS_MAX = 2;
-        final MainMenuActivity menu = TableReplies.login(mApp);
+        final MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.settle(1000);
 
         mServers.game.stop();
@@ -155,7 +155,7 @@ public class ConnectionTest {
                 ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
         AppDriver.tap(dialog.findViewById(R.id.button_dialog_positive));
 
-        assertNotNull("no logout navigation", TableReplies.started(mApp, LoginActivity.class));
+        assertNotNull("no logout navigation", mApp.started(LoginActivity.class));
         assertTrue(menu.isFinishing());
     }
 

@@ -24,7 +24,6 @@ import com.soldaria.network.settings.domain.api.OperatorSettingsDomain;
 import com.soldaria.network.settings.domain.api.OperatorSettingsEnum;
 import com.soldaria.network.settings.domain.api.OperatorSettingsRequest;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
-import com.soldaria.socialpoker.modules.main.MainMenuSteps;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
@@ -84,7 +83,7 @@ public class AchievementAlertTest {
 
     /** Main menu, then the pushed ACHIEVEMENT event; returns the toast's view. */
     private View achievementToast() throws Exception {
-        final MainMenuActivity menu = MainMenuSteps.open(mApp);
+        final MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.settle(500);
         mServers.pushPrivate(Event.PrivateEvent.newBuilder().setEventType(Event.EventType.ACHIEVEMENT)
                 .setPayload(AchievementsCoreEvent.AchievementsEvent.newBuilder().addId(7).build().toByteString()).build());

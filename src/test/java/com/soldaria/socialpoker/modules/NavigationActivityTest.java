@@ -47,7 +47,7 @@ public class NavigationActivityTest {
 
     @Test
     public void menuKeyOpensSettingsVolumeKeysMoveMusicAndWakeLockFollowsResume() throws Exception {
-        MainMenuActivity menu = ToMainMenu.reach(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
         AudioManager audio = (AudioManager) menu.getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         press(menu, KeyEvent.KEYCODE_VOLUME_UP);
@@ -57,7 +57,7 @@ public class NavigationActivityTest {
         assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         press(menu, KeyEvent.KEYCODE_MENU);
-        ActivityController<SettingsActivity> settings = ToMainMenu.startNext(SettingsActivity.class);
+        ActivityController<SettingsActivity> settings = mApp.controller(mApp.started(SettingsActivity.class));
         PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
         assertTrue("no wake lock while resumed", lock.isHeld());
         settings.pause();

@@ -1,6 +1,6 @@
 package com.soldaria.socialpoker.client.managers;
 
-import static com.soldaria.socialpoker.modules.main.MainMenuFlow.text;
+import static com.elravo.jewelpokerandroid.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +24,6 @@ import com.soldaria.network.purchase.core.domain.api.PurchaseClientEvent;
 import com.soldaria.network.social.core.domain.api.SocialNetworkEvent;
 import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
-import com.soldaria.socialpoker.modules.main.MainMenuFlow;
 import com.soldaria.socialpoker.modules.vippoints.VIPPointsDialogActivity;
 import com.soldaria.standin.StartServers;
 
@@ -77,7 +76,7 @@ public class PrivateEventsManagerTest {
 
     @Test
     public void pushedPrivateEventsReachTheMainMenu() throws Exception {
-        final MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
+        final MainMenuActivity menu = mApp.toMainMenu("Alice");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
 

@@ -14,16 +14,11 @@ import com.elravo.jewelpokerandroid.R;
 import com.soldaria.network.achievement.domain.api.AchievementsCoreDomain;
 import com.soldaria.network.achievement.domain.api.AchievementsCoreEnum;
 import com.soldaria.network.achievement.domain.api.AchievementsCoreRequest;
-import com.soldaria.network.esb.protocol.Protocol;
-import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonEnum;
-import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonRequest;
+import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;
 import com.soldaria.network.profile.core.domain.api.UserProfileViewDomain;
-import com.soldaria.network.profile.core.domain.api.UserProfileViewRequest;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
-import com.soldaria.socialpoker.modules.main.MainMenuSteps;
 import com.soldaria.socialpoker.modules.profile.PlayerInfoActivity;
 import com.soldaria.socialpoker.modules.profile.PlayerProfileActivity;
-import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
 import java.util.concurrent.Callable;
@@ -58,24 +53,14 @@ public class AchievementsActivityTest {
                                 .addAchievement(info(3, AchievementsCoreEnum.RankType.RIBBON, AchievementsCoreEnum.RankSubType.BRONZE)))
                         .build());
         // Alice (1001) has Big Winner, Bob (2001) Friendly.
-        mServers.register(UserProfileViewCommonEnum.Action.GET_USER_PROFILES_SERVICE_ACTION.getNumber(), new GameServer.Handler() {
-            public GameServer.Reply handle(Protocol.Message request) throws Exception {
-                UserProfileViewCommonRequest.UserProfilesRequest req = UserProfileViewCommonRequest.UserProfilesRequest.parseFrom(request.getPayload());
-                UserProfileViewCommonRequest.UserProfilesResponse.Builder b = UserProfileViewCommonRequest.UserProfilesResponse.newBuilder()
-                        .setTimestamp(System.currentTimeMillis());
-                for (UserProfileViewRequest.ProfilesRequestPart part : req.getPartList()) {
-                    for (Long id : part.getUserIdList()) {
-                        StartServers.Account a = mServers.players.get(id);
-                        if (a == null) continue;
-                        UserProfileViewDomain.AchievementsInfo.Builder ach = UserProfileViewDomain.AchievementsInfo.newBuilder();
-                        if (id == 1001) ach.addAchievementId(1);
-                        if (id == 2001) ach.addAchievementId(3);
-                        b.addUserProfile(mServers.profile(a).toBuilder().setAchievementsInfo(ach).build());
-                    }
-                }
-                return GameServer.Reply.ok(b.build());
+        mServers.profiles = new StartServers.Profiles() {
+            public UserProfileViewCommonDomain.CompositeUserProfile of(StartServers.Account a) {
+                UserProfileViewDomain.AchievementsInfo.Builder ach = UserProfileViewDomain.AchievementsInfo.newBuilder();
+                if (a.userId == 1001) ach.addAchievementId(1);
+                if (a.userId == 2001) ach.addAchievementId(3);
+                return mServers.profile(a).toBuilder().setAchievementsInfo(ach).build();
             }
-        });
+        };
     }
 
     @After
@@ -110,7 +95,7 @@ public class AchievementsActivityTest {
 
     @Test
     public void myAchievementsByGroup() throws Exception {
-        MainMenuActivity menu = MainMenuSteps.open(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_achievements));
         AchievementsActivity ach = mApp.waitForActivity(AchievementsActivity.class, AppDriver.TIMEOUT_MS);
@@ -134,8 +119,8 @@ public class AchievementsActivityTest {
 
     @Test
     public void anotherPlayersAchievementsFromHisProfile() throws Exception {
-        MainMenuActivity menu = MainMenuSteps.open(mApp);
-        PlayerInfoActivity info = MainMenuSteps.tapFace(mApp, menu, "Bob", PlayerInfoActivity.class);
+        MainMenuActivity menu = mApp.toMainMenu();
+        PlayerInfoActivity info = mApp.tapFace(menu, "Bob", PlayerInfoActivity.class);
         AppDriver.tap(info.findViewById(R.id.btn_profile));
         final PlayerProfileActivity profile = mApp.waitForActivity(PlayerProfileActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull("player profile not opened", profile);

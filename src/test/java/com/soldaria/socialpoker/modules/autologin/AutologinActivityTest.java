@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.autologin;
 
+import static com.elravo.jewelpokerandroid.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.widget.TextView;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
@@ -89,10 +89,5 @@ public class AutologinActivityTest {
         assertFalse(shadowOf(dialog).isCancelable());
         AppDriver.settle(300);
         assertTrue("connected despite the update", mServers.game.requests().isEmpty());
-    }
-
-    private static String text(Activity a, int id) {
-        TextView v = (TextView) a.findViewById(id);
-        return v == null ? null : v.getText().toString();
     }
 }

@@ -17,14 +17,10 @@ import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.network.onlinefaces.core.domain.api.OnlineFacesCoreEnum;
 import com.soldaria.network.onlinefaces.core.domain.api.OnlineFacesCoreRequest;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;
-import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonEnum;
-import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonRequest;
-import com.soldaria.network.profile.core.domain.api.UserProfileViewRequest;
 import com.soldaria.network.settings.domain.api.OperatorSettingsDomain;
 import com.soldaria.network.settings.domain.api.OperatorSettingsEnum;
 import com.soldaria.network.settings.domain.api.OperatorSettingsRequest;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
-import com.soldaria.socialpoker.modules.main.MainMenuFlow;
 import com.soldaria.socialpoker.modules.selectavatar.SelectAvatarActivity;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
@@ -67,23 +63,16 @@ public class AddFeaturedFaceActivityTest {
 
     /** Every player's profile carries an avatar (id = 10 * user id). */
     private void avatars() {
-        mServers.register(UserProfileViewCommonEnum.Action.GET_USER_PROFILES_SERVICE_ACTION.getNumber(), new GameServer.Handler() {
-            public GameServer.Reply handle(Protocol.Message request) throws Exception {
-                UserProfileViewCommonRequest.UserProfilesResponse.Builder b = UserProfileViewCommonRequest.UserProfilesResponse.newBuilder()
-                        .setTimestamp(System.currentTimeMillis());
-                for (UserProfileViewRequest.ProfilesRequestPart part : UserProfileViewCommonRequest.UserProfilesRequest.parseFrom(request.getPayload()).getPartList()) {
-                    for (Long id : part.getUserIdList()) {
-                        UserProfileViewCommonDomain.CompositeUserProfile p = mServers.profile(mServers.players.get(id));
-                        b.addUserProfile(p.toBuilder().setBaseUserInfo(p.getBaseUserInfo().toBuilder().setAvatar(10 * id)));
-                    }
-                }
-                return GameServer.Reply.ok(b.build());
+        mServers.profiles = new StartServers.Profiles() {
+            public UserProfileViewCommonDomain.CompositeUserProfile of(StartServers.Account a) {
+                UserProfileViewCommonDomain.CompositeUserProfile p = mServers.profile(a);
+                return p.toBuilder().setBaseUserInfo(p.getBaseUserInfo().toBuilder().setAvatar(10 * a.userId)).build();
             }
-        });
+        };
     }
 
     private AddFeaturedFaceActivity openFromMainMenu() throws Exception {
-        MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
+        MainMenuActivity menu = mApp.toMainMenu("Alice");
         AppDriver.tap(menu.findViewById(R.id.button_of_up));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         AppDriver.tap(menu.findViewById(R.id.button_add_me_here));

@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.freechips;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -57,20 +57,17 @@ public class FreeChipsActivityTest {
 
     /** Main menu → "free chips"; the controller is kept so the test can leave and return. */
     private ActivityController<FreeChipsActivity> openFreeChips() throws Exception {
-        MainMenuActivity menu = mAccount.toMainMenu();
+        MainMenuActivity menu = mAccount.app.toMainMenu();
+        AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_share));
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(FreeChipsActivity.class.getName())) {
-                return Robolectric.buildActivity(FreeChipsActivity.class, next).setup();
-            }
-        }
-        throw new AssertionError("free chips not opened");
+        ActivityController<FreeChipsActivity> c = mAccount.app.controller(mAccount.app.started(FreeChipsActivity.class));
+        assertNotNull("free chips not opened", c);
+        return c;
     }
 
     /** Waits for the n-th free-chips request and returns its achievement id. */
     private int freeChipsRequest(int n) throws Exception {
-        Protocol.Message m = mAccount.awaitRequest(EVALUATE, n);
+        Protocol.Message m = waitRequests(mAccount.servers, EVALUATE, n).get(n - 1);
         return AchievementsCoreRequest.EvaluateAchievementRequest.parseFrom(m.getPayload()).getAchievementId();
     }
 

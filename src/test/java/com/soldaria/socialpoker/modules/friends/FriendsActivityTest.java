@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.friends;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -110,7 +111,7 @@ public class FriendsActivityTest {
         MessageCenterActivity chat = mApp.waitForActivity(MessageCenterActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull("message centre not opened", chat);
         assertEquals(SocialStandIn.BOB, chat.getIntent().getLongExtra("com.soldaria.socialpoker.extra.USER_ID", 0));
-        mSocial.waitRequests(GET_MESSAGES, 1);
+        waitRequests(mServers, GET_MESSAGES, 1);
         assertEquals(SocialStandIn.BOB, MessagingRequest.GetNoticesRequest.parseFrom(mServers.requests(GET_MESSAGES).get(0).getPayload()).getPeer().getUserId());
     }
 
@@ -150,9 +151,9 @@ public class FriendsActivityTest {
         assertEquals(info.getString(R.string.common_yes), yes.getText().toString());
         AppDriver.tap(yes);
 
-        mSocial.waitRequests(DELETE_FRIEND, 1);
+        waitRequests(mServers, DELETE_FRIEND, 1);
         assertEquals(SocialStandIn.BOB, SocialNetworkRequest.FriendsRequest.parseFrom(mServers.requests(DELETE_FRIEND).get(0).getPayload()).getUserId());
-        mSocial.waitRequests(GET_FRIENDS, loads + 1);
+        waitRequests(mServers, GET_FRIENDS, loads + 1);
         SocialStandIn.check("add-friend button not back", new Callable<Boolean>() {
             public Boolean call() {
                 return info.findViewById(R.id.btn_add_friend).isShown() && !info.findViewById(R.id.btn_unfriend).isShown();
@@ -178,7 +179,7 @@ public class FriendsActivityTest {
 
         AppDriver.tap(SocialStandIn.inRow(friends.getWindow().getDecorView(), R.id.button_join_friend, "Carol"));
 
-        mSocial.waitRequests(LOBBY_QUERY, 1);
+        waitRequests(mServers, LOBBY_QUERY, 1);
         LobbyStorage.LobbyQuery query = LobbyStorage.LobbyQuery.parseFrom(mServers.requests(LOBBY_QUERY).get(0).getPayload());
         // The desks the friend's profile reports (the stand-in repeats them in every profile reply, the pool adds them up).
         assertEquals(java.util.Collections.singleton(77), new java.util.HashSet<Integer>(query.getFirstFilterEntry().getGroup().getExpression(0).getValueList()));
@@ -199,7 +200,7 @@ public class FriendsActivityTest {
         final GamePlayActivity table = mApp.waitForActivity(GamePlayActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull("table not opened", table);
         assertEquals(0, table.getIntent().getIntExtra("com.soldaria.socialpoker.extra.FLAG_FROM", -1));
-        mSocial.waitRequests(OPEN_GAME, 1);
+        waitRequests(mServers, OPEN_GAME, 1);
         assertEquals(77, GameRequests.OpenGameRequest.parseFrom(mServers.requests(OPEN_GAME).get(0).getPayload()).getGameId().getDeskId());
         SocialStandIn.check("no sit buttons", new Callable<Boolean>() {
             public Boolean call() {

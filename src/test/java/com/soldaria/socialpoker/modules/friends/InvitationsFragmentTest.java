@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.friends;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -83,8 +84,8 @@ public class InvitationsFragmentTest {
 
         AppDriver.tap(SocialStandIn.inRow(friends.getWindow().getDecorView(), R.id.button_join_table, "Carol"));
 
-        mSocial.waitRequests(DELETE, 1);
-        mSocial.waitRequests(ACCEPT, 1);
+        waitRequests(mServers, DELETE, 1);
+        waitRequests(mServers, ACCEPT, 1);
         assertEquals(carols.getNoticeId(), MessagingRequest.DecisionRequest.parseFrom(mServers.requests(ACCEPT).get(0).getPayload()).getNoticeId(0));
         assertEquals(carols.getNoticeId(), MessagingRequest.DeleteNoticeRequest.parseFrom(mServers.requests(DELETE).get(0).getPayload()).getNoticeId(0));
         SocialStandIn.check("invitation still listed", new Callable<Boolean>() {
@@ -130,8 +131,8 @@ public class InvitationsFragmentTest {
         assertNotNull("invitations not opened", invitations);
         AppDriver.tap(SocialStandIn.waitShownInRow(invitations, R.id.button_join_table, "Carol"));
 
-        mSocial.waitRequests(DELETE, 1);
-        mSocial.waitRequests(ACCEPT, 1);
+        waitRequests(mServers, DELETE, 1);
+        waitRequests(mServers, ACCEPT, 1);
         assertEquals(carols.getNoticeId(), MessagingRequest.DecisionRequest.parseFrom(mServers.requests(ACCEPT).get(0).getPayload()).getNoticeId(0));
     }
 }

@@ -12,9 +12,6 @@ import com.soldaria.network.game.domain.api.GameDomain;
 import com.soldaria.network.game.poker.domain.api.PokerDomain;
 import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;
-import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonEnum;
-import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonRequest;
-import com.soldaria.network.profile.core.domain.api.UserProfileViewRequest;
 import com.soldaria.network.social.core.domain.api.SocialNetworkDomain;
 import com.soldaria.network.social.core.domain.api.SocialNetworkEnum;
 import com.soldaria.network.social.core.domain.api.SocialNetworkRequest;
@@ -47,20 +44,11 @@ public class SocialStandIn {
 
     public SocialStandIn(StartServers servers) {
         mServers = servers;
-        servers.register(UserProfileViewCommonEnum.Action.GET_USER_PROFILES_SERVICE_ACTION.getNumber(), new GameServer.Handler() {
-            public GameServer.Reply handle(Protocol.Message request) throws Exception {
-                UserProfileViewCommonRequest.UserProfilesRequest req = UserProfileViewCommonRequest.UserProfilesRequest.parseFrom(request.getPayload());
-                UserProfileViewCommonRequest.UserProfilesResponse.Builder b = UserProfileViewCommonRequest.UserProfilesResponse.newBuilder()
-                        .setTimestamp(System.currentTimeMillis());
-                for (UserProfileViewRequest.ProfilesRequestPart part : req.getPartList()) {
-                    for (Long id : part.getUserIdList()) {
-                        StartServers.Account a = mServers.players.get(id);
-                        if (a != null) b.addUserProfile(profile(a));
-                    }
-                }
-                return GameServer.Reply.ok(b.build());
+        servers.profiles = new StartServers.Profiles() {
+            public UserProfileViewCommonDomain.CompositeUserProfile of(StartServers.Account a) {
+                return profile(a);
             }
-        });
+        };
     }
 
     public UserProfileViewCommonDomain.CompositeUserProfile profile(StartServers.Account a) {
@@ -110,10 +98,7 @@ public class SocialStandIn {
 
     /** Launches, taps the splash and waits for the main menu with the friends loaded. */
     public static MainMenuActivity mainMenu(AppDriver app) throws Exception {
-        Activity splash = app.launch();
-        AppDriver.tap(splash.findViewById(R.id.videoView));
-        MainMenuActivity menu = app.waitForActivity(MainMenuActivity.class, AppDriver.TIMEOUT_MS);
-        if (menu == null) throw new AssertionError("main menu not reached");
+        MainMenuActivity menu = app.toMainMenu();
         check("friends not loaded", new Callable<Boolean>() {
             public Boolean call() {
                 return ClientManager.getClientManager().getProfileManager().getMyProfile().mFriends != null;
@@ -124,15 +109,6 @@ public class SocialStandIn {
 
     public static void check(String what, Callable<Boolean> condition) throws Exception {
         if (!AppDriver.waitUntil(condition, AppDriver.TIMEOUT_MS)) throw new AssertionError(what);
-    }
-
-    /** Waits until the server got n requests of the action. */
-    public void waitRequests(final int action, final int n) throws Exception {
-        check("no request " + action, new Callable<Boolean>() {
-            public Boolean call() {
-                return mServers.requests(action).size() >= n;
-            }
-        });
     }
 
     /** Texts of the TextViews with the id under root, in order. */

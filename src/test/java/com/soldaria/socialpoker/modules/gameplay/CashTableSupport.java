@@ -1,14 +1,11 @@
 package com.soldaria.socialpoker.modules.gameplay;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +23,6 @@ import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.network.game.poker.domain.api.event.PokerDomainEvent;
 import com.soldaria.network.lobby.domain.api.LobbyStorage;
 import com.soldaria.network.lobby.domain.api.PokerDeskLobby;
-import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.ui.renderable.EmptySeatRenderable;
 import com.soldaria.socialpoker.ui.renderable.PlaceHolderRenderable;
 import com.soldaria.socialpoker.ui.renderable.Renderable;
@@ -39,74 +35,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Test support for the cash-table jobs: reaches the main menu, answers the open-table request with a
- * snapshot, pushes table events on the desk's routing key, and reads what the table draws.
+ * Test support for the cash-table jobs: answers the open-table request with a snapshot, pushes table
+ * events on the desk's routing key, and reads what the table draws.
  */
 public class CashTableSupport {
 
     public static final int OPEN_GAME = PokerDomainAction.Action.POKER_OPEN_GAME.getNumber();
-
-    /** Launches the app, taps the splash and waits for the main menu. */
-    public static MainMenuActivity mainMenu(AppDriver app) throws Exception {
-        Activity splash = app.launch();
-        AppDriver.tap(splash.findViewById(R.id.videoView));
-        MainMenuActivity menu = app.waitForActivity(MainMenuActivity.class, AppDriver.TIMEOUT_MS);
-        if (menu == null) throw new AssertionError("main menu not reached");
-        AppDriver.settle(500);
-        return menu;
-    }
-
     public static final int LOBBY_QUERY = PokerDeskLobby.Action.QUERY_POKER_LOBBY_SERVICE_ACTION.getNumber();
     public static final int DESK_PLAYERS = PokerDomainAction.Action.POKER_DESK_PLAYERS_INFO.getNumber();
-
-    /** Intents the app started that waitFor did not start. */
-    public static final List<Intent> sOtherIntents = new ArrayList<Intent>();
-
-    /**
-     * Waits until the app starts an activity of class cls, and starts it under a controller the test
-     * keeps (to pause, resume or destroy it). Null on timeout.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> ActivityController<T> waitFor(final Class<T> cls, long timeoutMs) throws Exception {
-        final Object[] found = new Object[1];
-        AppDriver.waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                Intent next;
-                while (found[0] == null && (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                    if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
-                        found[0] = Robolectric.buildActivity(cls, next).setup();
-                    } else {
-                        sOtherIntents.add(next);
-                    }
-                }
-                return found[0] != null;
-            }
-        }, timeoutMs);
-        return (ActivityController<T>) found[0];
-    }
-
-    /** True once the app has started an activity of class cls (not started by the test). */
-    public static boolean started(final Class<?> cls, long timeoutMs) throws Exception {
-        return AppDriver.waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                Intent next;
-                while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                    sOtherIntents.add(next);
-                }
-                for (Intent i : sOtherIntents) {
-                    if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return true;
-                }
-                return false;
-            }
-        }, timeoutMs);
-    }
 
     public static PokerDeskLobby.PokerDeskLobbyRow lobbyRow(int desk, String name, int seats, int players, int minBuyIn, int maxBuyIn) {
         return PokerDeskLobby.PokerDeskLobbyRow.newBuilder().setId(desk).setName(name).setSeats(seats).setPlayers(players)
@@ -270,14 +209,7 @@ public class CashTableSupport {
         PlaceHolderRenderable h = table(a).getPlaceHolderByServerGamePlaceNumber(place);
         float x = h.getX() + h.getWidth() / 2f;
         float y = h.getY() + h.getHeight() / 2f;
-        View v = render(a);
-        long t = android.os.SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        v.dispatchTouchEvent(down);
-        v.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        AppDriver.tapAt(render(a), x, y);
         ShadowLooper.idleMainLooper();
     }
 
@@ -293,11 +225,6 @@ public class CashTableSupport {
         return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    public static String text(View root, int id) {
-        View v = root.findViewById(id);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
-    }
-
     /** True when a shown TextView under root has this text. */
     public static boolean showsText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return false;
@@ -309,15 +236,5 @@ public class CashTableSupport {
             }
         }
         return false;
-    }
-
-    /** Waits until this many requests of the action have arrived; returns them. */
-    public static List<Protocol.Message> waitRequests(final StartServers servers, final int action, final int count) throws Exception {
-        AppDriver.waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return servers.requests(action).size() >= count;
-            }
-        }, AppDriver.TIMEOUT_MS);
-        return servers.requests(action);
     }
 }

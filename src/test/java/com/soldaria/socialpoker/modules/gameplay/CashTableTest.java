@@ -1,5 +1,7 @@
 package com.soldaria.socialpoker.modules.gameplay;
 
+import static com.elravo.jewelpokerandroid.AppDriver.text;
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static com.soldaria.socialpoker.modules.gameplay.CashTableSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,7 +108,6 @@ public class CashTableTest {
         // A crouton left queued would hold back the croutons of the next tests.
         de.keyboardsurfer.android.widget.crouton.Crouton.cancelAllCroutons();
         mServers.stop();
-        sOtherIntents.clear();
         Facebook.setTestAccessToken(null);
         Facebook.setTestResponse(null);
     }
@@ -123,16 +124,17 @@ public class CashTableTest {
         replyLobby(mServers, lobbyRow(DESK, "Oak", 5, 2, 4000, 10000));
         replyDeskPlayers(mServers, info(2, mBob, 1500), info(4, mCarol, 900));
         openTable(mServers, snapshot);
-        MainMenuActivity menu = mainMenu(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
+        AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_ring_games));
-        final LobbyActivity lobby = waitFor(LobbyActivity.class, AppDriver.TIMEOUT_MS).get();
+        final LobbyActivity lobby = mApp.started(LobbyActivity.class);
         assertTrue("no table in the lobby", waitTicking(new Callable<Boolean>() {
             public Boolean call() {
                 return ((Gallery) lobby.findViewById(R.id.tables_slider)).getSelectedView() != null;
             }
         }, AppDriver.TIMEOUT_MS));
         AppDriver.tap(((Gallery) lobby.findViewById(R.id.tables_slider)).getSelectedView().findViewById(R.id.button_open_table));
-        ActivityController<GamePlayActivity> table = waitFor(GamePlayActivity.class, AppDriver.TIMEOUT_MS);
+        ActivityController<GamePlayActivity> table = mApp.controller(mApp.started(GamePlayActivity.class));
         assertNotNull("table not opened", table);
         assertTrue("table not drawn", waitDrawn(table.get(), "Bob", "Carol"));
         return table;
@@ -182,7 +184,8 @@ public class CashTableTest {
         openTable(mServers, game(12, 5, 200, 2000, player(2, mBob, 1500), player(4, mCarol, 900))
                 .addCommonCards(card(CardRank.ACE, CardSuite.SPADES)).addCommonCards(card(CardRank.TEN, CardSuite.HEARTS))
                 .addCommonCards(card(CardRank.TWO, CardSuite.CLUBS)).build());
-        MainMenuActivity menu = mainMenu(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
+        AppDriver.settle(500);
 
         AppDriver.tap(menu.findViewById(R.id.button_play_now));
         GamePlayActivity table = mApp.waitForActivity(GamePlayActivity.class, AppDriver.TIMEOUT_MS);
@@ -205,7 +208,8 @@ public class CashTableTest {
                 return GameServer.Reply.error(Protocol.Status.VALIDATION_ERROR, "NO_SUITABLE_DESK_FOUND", "no desk");
             }
         });
-        final MainMenuActivity menu = mainMenu(mApp);
+        final MainMenuActivity menu = mApp.toMainMenu();
+        AppDriver.settle(500);
 
         AppDriver.tap(menu.findViewById(R.id.button_play_now));
         assertTrue("no message", AppDriver.waitUntil(new Callable<Boolean>() {
@@ -495,7 +499,8 @@ public class CashTableTest {
         mServers.reply(JOIN_TOUR, null);
         openTable(mServers, game(DESK, 5, 0, 0, player(2, mBob, 1500), player(3, mMe, 1500))
                 .setGameId(GameDomain.GameId.newBuilder().setDeskId(DESK).setTournamentId(tour)).build());
-        mainMenu(mApp);
+        mApp.toMainMenu();
+        AppDriver.settle(500);
 
         // The server opens my sit & go: the table joins it, and the tournament's desk opens.
         mServers.pushPrivate(Event.PrivateEvent.newBuilder().setEventType(Event.EventType.MESSAGING).setPayload(
@@ -503,7 +508,7 @@ public class CashTableTest {
                         GameMessagingEvent.GameMessageEvent.newBuilder().setType(GameMessagingEvent.GameMessageEventType.OPEN_TOURNAMENT)
                                 .setPayload(TournamentMessagingEvent.OpenTournamentEvent.newBuilder().setTournamentId(tour).build()
                                         .toByteString()).build().toByteString()).build().toByteString()).build());
-        ActivityController<GamePlayActivity> c = waitFor(GamePlayActivity.class, AppDriver.TIMEOUT_MS);
+        ActivityController<GamePlayActivity> c = mApp.controller(mApp.started(GamePlayActivity.class));
         assertNotNull("table not opened", c);
         waitRequests(mServers, JOIN_TOUR, 1);
         mServers.pushPrivate(Event.PrivateEvent.newBuilder().setEventType(Event.EventType.TOURNAMENT).setPayload(
@@ -534,8 +539,10 @@ public class CashTableTest {
         replyLobby(mServers, lobbyRow(DESK, "Oak", 5, 2, 4000, 10000));
         replyDeskPlayers(mServers, info(2, mBob, 1500), info(4, mCarol, 900));
         openTable(mServers, oak());
-        AppDriver.tap(mainMenu(mApp).findViewById(R.id.button_ring_games));
-        final LobbyActivity lobby = waitFor(LobbyActivity.class, AppDriver.TIMEOUT_MS).get();
+        MainMenuActivity menu = mApp.toMainMenu();
+        AppDriver.settle(500);
+        AppDriver.tap(menu.findViewById(R.id.button_ring_games));
+        final LobbyActivity lobby = mApp.started(LobbyActivity.class);
         assertTrue("seats not shown", waitTicking(new Callable<Boolean>() {
             public Boolean call() {
                 View v = ((Gallery) lobby.findViewById(R.id.tables_slider)).getSelectedView();
@@ -545,7 +552,7 @@ public class CashTableTest {
         AppDriver.tap(lobby.findViewById(R.id.checkbox_auto_buyin));
         AppDriver.tap(((VLobbyTable) ((Gallery) lobby.findViewById(R.id.tables_slider)).getSelectedView()).getPlaceForPlaceNumber(3).getSitButton());
 
-        GamePlayActivity t = waitFor(GamePlayActivity.class, AppDriver.TIMEOUT_MS).get();
+        GamePlayActivity t = mApp.started(GamePlayActivity.class);
         assertEquals(3, GameRequests.ReserveDeskPlaceRequest.parseFrom(waitRequests(mServers, RESERVE, 1).get(0).getPayload()).getPlace());
         GameRequests.JoinGameRequest join = GameRequests.JoinGameRequest.parseFrom(waitRequests(mServers, JOIN, 1).get(0).getPayload());
         assertEquals(3, join.getPlace());

@@ -73,7 +73,7 @@ public class GameSoundsTest {
         CountDownLatch laidOut = TableReplies.openGame(mServers, 6, TableReplies.player(2, mServers.account, 1500),
                 TableReplies.player(4, mServers.players.get(2001L), 1500));
         AppDriver.tap(menu.findViewById(R.id.button_play_now));
-        GamePlayActivity table = TableReplies.started(mApp, GamePlayActivity.class);
+        GamePlayActivity table = mApp.started(GamePlayActivity.class);
         assertNotNull("table not opened", table);
         laidOut.countDown();
         final GamePlayActivity t = table;
@@ -107,7 +107,7 @@ public class GameSoundsTest {
 
     @Test
     public void myTurnPlaysTurnSoundAndTimerEndVibrates() throws Exception {
-        playNow(TableReplies.login(mApp));
+        playNow(mApp.toMainMenu());
         myTurn();
 
         assertTrue("no turn sound or no vibration", AppDriver.waitUntil(new Callable<Boolean>() {
@@ -120,7 +120,7 @@ public class GameSoundsTest {
 
     @Test
     public void soundAndVibrationOffInSettingsKeepMyTurnSilent() throws Exception {
-        MainMenuActivity menu = TableReplies.login(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.tap(menu.findViewById(R.id.button_settings));
         Intent settingsIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), settingsIntent.getComponent().getClassName());

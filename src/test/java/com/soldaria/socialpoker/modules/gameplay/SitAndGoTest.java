@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.gameplay;
 
+import static com.elravo.jewelpokerandroid.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -83,9 +84,9 @@ public class SitAndGoTest {
     @Test
     public void startedTournamentReopensFromMainMenuWithoutJoin() throws Exception {
         myTournamentRow();
-        TableReplies.login(mApp);
+        mApp.toMainMenu();
 
-        GamePlayActivity table = TableReplies.started(mApp, GamePlayActivity.class);
+        GamePlayActivity table = mApp.started(GamePlayActivity.class);
         assertNotNull("table of the started tournament not opened", table);
         mLaidOut.countDown();
         assertTrue("no open-game request", AppDriver.waitUntil(new Callable<Boolean>() {
@@ -123,9 +124,9 @@ public class SitAndGoTest {
     /** From the main menu to the sit & go lobby, its first table selected; returns the lobby. */
     private LobbyActivity openSitAndGoLobby() throws Exception {
         sitAndGoLobby();
-        MainMenuActivity menu = TableReplies.login(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.tap(menu.findViewById(R.id.button_sit_and_go));
-        final LobbyActivity lobby = TableReplies.started(mApp, LobbyActivity.class);
+        final LobbyActivity lobby = mApp.started(LobbyActivity.class);
         assertNotNull("lobby not opened", lobby);
         assertTrue("no sit & go lobby request", AppDriver.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
@@ -186,7 +187,7 @@ public class SitAndGoTest {
         assertEquals("Join Tournament", ((TextView) join).getText().toString());
 
         AppDriver.tap(join);
-        GamePlayActivity table = TableReplies.started(mApp, GamePlayActivity.class);
+        GamePlayActivity table = mApp.started(GamePlayActivity.class);
         assertNotNull("table screen not opened", table);
         mLaidOut.countDown();
         assertTrue("no join", AppDriver.waitUntil(new Callable<Boolean>() {
@@ -235,7 +236,7 @@ public class SitAndGoTest {
         AppDriver.tap(mApp.activities().get(mApp.activities().size() - 1).findViewById(R.id.tables_slider)
                 .findViewById(R.id.button_open_table));
 
-        assertNotNull("no get-chips screen", TableReplies.started(mApp, GetChipsForGiftActivity.class));
+        assertNotNull("no get-chips screen", mApp.started(GetChipsForGiftActivity.class));
         for (android.content.Intent i : mApp.otherStartedIntents()) {
             assertFalse("table opened", i.getComponent() != null && i.getComponent().getClassName().equals(GamePlayActivity.class.getName()));
         }
@@ -252,7 +253,7 @@ public class SitAndGoTest {
         LobbyActivity lobby = openSitAndGoLobby();
         myTournamentRow();
         AppDriver.tap(lobby.findViewById(R.id.tables_slider).findViewById(R.id.button_open_table));
-        assertNotNull("table screen not opened", TableReplies.started(mApp, GamePlayActivity.class));
+        assertNotNull("table screen not opened", mApp.started(GamePlayActivity.class));
         mLaidOut.countDown();
 
         assertTrue("desk of the tournament not opened", AppDriver.waitUntil(tableOpened(TOUR), AppDriver.TIMEOUT_MS));
@@ -268,7 +269,7 @@ public class SitAndGoTest {
         });
         LobbyActivity lobby = openSitAndGoLobby();
         AppDriver.tap(lobby.findViewById(R.id.tables_slider).findViewById(R.id.button_open_table));
-        final GamePlayActivity table = TableReplies.started(mApp, GamePlayActivity.class);
+        final GamePlayActivity table = mApp.started(GamePlayActivity.class);
         assertNotNull("table screen not opened", table);
 
         assertTrue("no message", AppDriver.waitUntil(new Callable<Boolean>() {
@@ -281,10 +282,5 @@ public class SitAndGoTest {
         AppDriver.tap(dialog.findViewById(R.id.button_dialog_positive));
         assertTrue(table.isFinishing());
         assertEquals(0, TableReplies.openRequests(mServers).size());
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        TextView v = (TextView) a.findViewById(id);
-        return v == null ? null : v.getText().toString();
     }
 }

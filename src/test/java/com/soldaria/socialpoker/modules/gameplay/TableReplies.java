@@ -1,7 +1,6 @@
 package com.soldaria.socialpoker.modules.gameplay;
 
 import com.elravo.jewelpokerandroid.AppDriver;
-import com.elravo.jewelpokerandroid.R;
 import com.google.protobuf.MessageLite;
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.network.game.domain.api.GameDomain;
@@ -10,7 +9,6 @@ import com.soldaria.network.game.poker.domain.api.PokerDomain;
 import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.network.game.poker.domain.api.event.PokerDomainEvent;
 import com.soldaria.network.game.domain.api.request.GameRequests;
-import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
@@ -73,29 +71,6 @@ public class TableReplies {
     public static void push(StartServers servers, int desk, long tour, PokerDomainEvent.PokerEventType type, MessageLite payload)
             throws Exception {
         servers.push(routingKey(desk, tour), event(desk, tour, type, payload));
-    }
-
-    /** The launcher, the splash tap and the autologin up to the main menu. */
-    public static MainMenuActivity login(AppDriver app) throws Exception {
-        AppDriver.tap(app.launch().findViewById(R.id.videoView));
-        MainMenuActivity menu = app.waitForActivity(MainMenuActivity.class, AppDriver.TIMEOUT_MS);
-        if (menu == null) throw new AssertionError("main menu not reached");
-        return menu;
-    }
-
-    /**
-     * Starts the activity of class cls the app started: one waitForActivity already set aside (started
-     * while it waited for another screen), or the next one started.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends android.app.Activity> T started(AppDriver app, Class<T> cls) throws Exception {
-        for (android.content.Intent i : app.otherStartedIntents()) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
-                app.otherStartedIntents().remove(i);
-                return (T) app.start(i);
-            }
-        }
-        return app.waitForActivity(cls, AppDriver.TIMEOUT_MS);
     }
 
     /** The open-game requests sent, as (desk, tournament) ids. */

@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.getchips;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -72,7 +73,8 @@ public class GetChipsActivityTest {
     }
 
     private GetChipsActivity openGetChips() throws Exception {
-        MainMenuActivity menu = mAccount.toMainMenu();
+        MainMenuActivity menu = mAccount.app.toMainMenu();
+        AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_get_chips));
         GetChipsActivity chips = mAccount.app.waitForActivity(GetChipsActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull("get chips not opened", chips);
@@ -122,7 +124,7 @@ public class GetChipsActivityTest {
         // The test's own report of the purchase: delivery to the game server, then the pushed balance.
         assertTrue(BillingService.reportPurchase("{\"orderId\":\"1\",\"productId\":\"chips_mid\"}", "sig"));
         InAppBillingPurchaseRequest.DeliverPurchaseRequest deliver = InAppBillingPurchaseRequest.DeliverPurchaseRequest.parseFrom(
-                mAccount.awaitRequest(DELIVER, 1).getPayload());
+                waitRequests(mAccount.servers, DELIVER, 1).get(0).getPayload());
         assertEquals("{\"orderId\":\"1\",\"productId\":\"chips_mid\"}", deliver.getReceipt());
         assertEquals("sig", deliver.getSignature());
         // The server credits the chips and pushes the new balance.
@@ -187,11 +189,12 @@ public class GetChipsActivityTest {
     public void poorLobbyEntryLeadsThroughNeedMoreChipsToTheProducts() throws Exception {
         mAccount.servers.account.chips = 50;
         mAccount.myProfile = mAccount.servers.profile(mAccount.servers.account);
-        MainMenuActivity menu = mAccount.toMainMenu();
+        MainMenuActivity menu = mAccount.app.toMainMenu();
+        AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_ring_games));
         LobbyActivity lobby = mAccount.app.waitForActivity(LobbyActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull("lobby not opened", lobby);
-        NeedMoreChipsActivity need = mAccount.started(NeedMoreChipsActivity.class);
+        NeedMoreChipsActivity need = mAccount.app.started(NeedMoreChipsActivity.class);
         assertNotNull("need more chips not opened", need);
         assertEquals(need.getString(R.string.common_hint_no_chips_3), ((android.widget.TextView) need.findViewById(R.id.hint)).getText().toString());
         AppDriver.tap(need.findViewById(R.id.button_get_chips));

@@ -1,5 +1,7 @@
 package com.soldaria.socialpoker.modules.giftshop;
 
+import static com.elravo.jewelpokerandroid.AppDriver.text;
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -78,7 +80,8 @@ public class GiftShopActivityTest {
 
     /** Main menu → my profile → "Buy a gift". */
     private GiftShopActivity openFromMyProfile() throws Exception {
-        MainMenuActivity menu = mAccount.toMainMenu();
+        MainMenuActivity menu = mAccount.app.toMainMenu();
+        AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_user_profile));
         ProfileActivity profile = mAccount.app.waitForActivity(ProfileActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull(profile);
@@ -95,10 +98,6 @@ public class GiftShopActivityTest {
         p.mUserId = id;
         p.mNickName = nick;
         return p;
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String price(GridView grid, int i) {
@@ -121,7 +120,7 @@ public class GiftShopActivityTest {
         assertEquals("300", text(shop, R.id.total_price_text));
 
         AppDriver.tap(shop.findViewById(R.id.button_giftshop_buy_table));
-        ItemManagementRequest.BuyItemRequest buy = ItemManagementRequest.BuyItemRequest.parseFrom(mAccount.awaitRequest(BUY, 1).getPayload());
+        ItemManagementRequest.BuyItemRequest buy = ItemManagementRequest.BuyItemRequest.parseFrom(waitRequests(mAccount.servers, BUY, 1).get(0).getPayload());
         assertEquals(61, buy.getShopItemId());
         assertEquals(1, buy.getUserIdCount());
         assertEquals(1001, (long) buy.getUserId(0));
@@ -131,7 +130,8 @@ public class GiftShopActivityTest {
 
     @Test
     public void buyForAPlayerOutsideATable() throws Exception {
-        mAccount.toMainMenu();
+        mAccount.app.toMainMenu();
+        AppDriver.settle(500);
         ArrayList<UserShortProfile> players = new ArrayList<UserShortProfile>();
         players.add(player(2002, "Carol"));
         // As PlayerInfoActivity starts it for the player shown; desk 0 counts as no table.
@@ -143,7 +143,7 @@ public class GiftShopActivityTest {
         AppDriver.settle(300);
         assertEquals("Carol", text(shop, R.id.username_text_view));
         AppDriver.tap(shop.findViewById(R.id.button_giftshop_buy_table));
-        ItemManagementRequest.BuyItemRequest buy = ItemManagementRequest.BuyItemRequest.parseFrom(mAccount.awaitRequest(BUY, 1).getPayload());
+        ItemManagementRequest.BuyItemRequest buy = ItemManagementRequest.BuyItemRequest.parseFrom(waitRequests(mAccount.servers, BUY, 1).get(0).getPayload());
         assertEquals(52, buy.getShopItemId());
         assertEquals(2002, (long) buy.getUserId(0));
         assertTrue(mAccount.requests(BUY_AT_TABLE).isEmpty());
@@ -151,7 +151,8 @@ public class GiftShopActivityTest {
 
     @Test
     public void buyForTheWholeTable() throws Exception {
-        mAccount.toMainMenu();
+        mAccount.app.toMainMenu();
+        AppDriver.settle(500);
         ArrayList<UserShortProfile> players = new ArrayList<UserShortProfile>();
         players.add(player(2001, "Bob"));
         players.add(player(2002, "Carol"));
@@ -167,7 +168,7 @@ public class GiftShopActivityTest {
         assertEquals("6,000", text(shop, R.id.total_price_text_for_all));
 
         AppDriver.tap(shop.findViewById(R.id.button_giftshop_buy_for_table));
-        GameRequests.BuyGiftItemRequest buy = GameRequests.BuyGiftItemRequest.parseFrom(mAccount.awaitRequest(BUY_AT_TABLE, 1).getPayload());
+        GameRequests.BuyGiftItemRequest buy = GameRequests.BuyGiftItemRequest.parseFrom(waitRequests(mAccount.servers, BUY_AT_TABLE, 1).get(0).getPayload());
         assertEquals(52, buy.getShopItemId());
         assertEquals(12, buy.getGameId().getDeskId());
         assertEquals(3, buy.getUserIdCount());
@@ -187,7 +188,7 @@ public class GiftShopActivityTest {
                         .addAmount(PurchaseDomain.ProductAmount.newBuilder().setCurrencyId(StartServers.CHIPS_CURRENCY).setAmount(150000))).build());
         GiftShopActivity shop = openFromMyProfile();
         AppDriver.tap(shop.findViewById(R.id.button_giftshop_buy_table));
-        final GetChipsForGiftActivity chips = mAccount.started(GetChipsForGiftActivity.class);
+        final GetChipsForGiftActivity chips = mAccount.app.started(GetChipsForGiftActivity.class);
         assertNotNull("get chips for gift not opened", chips);
         assertTrue("products not listed", MyAccount.waitUntil(new Callable<Boolean>() {
             public Boolean call() {

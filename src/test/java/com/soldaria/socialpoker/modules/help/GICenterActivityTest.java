@@ -15,7 +15,6 @@ import com.elravo.fzmobile.service.FzService;
 import com.elravo.fzmobile.service.FzServiceInterface;
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
-import com.soldaria.socialpoker.modules.ToMainMenu;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.standin.StartServers;
 import com.soldaria.standin.WebServer;
@@ -80,7 +79,7 @@ public class GICenterActivityTest {
         String query = web.requests("/init").get(0).query;
         assertTrue(query, query.contains("consumerKey=YOUR_CONSUMER_KEY") && query.contains("os=android") && query.endsWith("&sig=null"));
 
-        MainMenuActivity menu = ToMainMenu.reach(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.tap(menu.findViewById(R.id.button_info));
         GICenterActivity portal = mApp.waitForActivity(GICenterActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull(portal);

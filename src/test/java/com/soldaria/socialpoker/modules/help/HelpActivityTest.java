@@ -10,7 +10,6 @@ import android.widget.ListView;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
-import com.soldaria.socialpoker.modules.ToMainMenu;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.standin.StartServers;
 
@@ -53,7 +52,7 @@ public class HelpActivityTest {
 
     @Test
     public void tutorialButtonShowsEachHelpPage() throws Exception {
-        MainMenuActivity menu = ToMainMenu.reach(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.tap(menu.findViewById(R.id.button_tutorial));
         HelpActivity help = mApp.waitForActivity(HelpActivity.class, AppDriver.TIMEOUT_MS);
 

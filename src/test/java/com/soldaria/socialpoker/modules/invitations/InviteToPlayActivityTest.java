@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.invitations;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -86,7 +87,7 @@ public class InviteToPlayActivityTest {
         });
         AppDriver.tap(SocialStandIn.inRow(invite.getWindow().getDecorView(), R.id.button_friend_invite_to_play, "Bob"));
 
-        mSocial.waitRequests(INVITE_TO_PLAY, 1);
+        waitRequests(mServers, INVITE_TO_PLAY, 1);
         PokerRequest.PokerInviteMessageRequest sent = PokerRequest.PokerInviteMessageRequest.parseFrom(mServers.requests(INVITE_TO_PLAY).get(0).getPayload());
         assertEquals(SocialStandIn.BOB, sent.getUserId());
         assertEquals(DESK, sent.getGameId().getDeskId());

@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.invite_friends;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -99,7 +100,7 @@ public class InviteFriendsActivityTest {
         final Button bob = (Button) SocialStandIn.inRow(invite.getWindow().getDecorView(), R.id.button_invite, "Bob");
         assertEquals(invite.getString(R.string.button_friends_invite), bob.getText().toString());
         AppDriver.tap(bob);
-        mSocial.waitRequests(INVITE, 1);
+        waitRequests(mServers, INVITE, 1);
         assertEquals(SocialStandIn.BOB, SocialNetworkRequest.FriendsRequest.parseFrom(mServers.requests(INVITE).get(0).getPayload()).getUserId());
         SocialStandIn.check("invite not shown as sent", new Callable<Boolean>() {
             public Boolean call() {

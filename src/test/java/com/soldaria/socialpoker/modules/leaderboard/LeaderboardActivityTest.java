@@ -21,7 +21,6 @@ import com.soldaria.network.social.core.domain.api.SocialNetworkEnum;
 import com.soldaria.network.social.core.domain.api.SocialNetworkRequest;
 import com.soldaria.socialpoker.data.UserShortProfile;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
-import com.soldaria.socialpoker.modules.main.MainMenuSteps;
 import com.soldaria.socialpoker.modules.profile.PlayerInfoActivity;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
@@ -84,7 +83,7 @@ public class LeaderboardActivityTest {
     }
 
     private LeaderboardActivity openLeaderboard() throws Exception {
-        MainMenuActivity menu = MainMenuSteps.open(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_rank_tab));
         LeaderboardActivity board = mApp.waitForActivity(LeaderboardActivity.class, AppDriver.TIMEOUT_MS);

@@ -1,5 +1,7 @@
 package com.soldaria.socialpoker.modules.lobby;
 
+import static com.elravo.jewelpokerandroid.AppDriver.text;
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static com.soldaria.socialpoker.modules.gameplay.CashTableSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,7 +49,6 @@ public class LobbyActivityTest {
         // A crouton left queued would hold back the croutons of the next tests.
         de.keyboardsurfer.android.widget.crouton.Crouton.cancelAllCroutons();
         mServers.stop();
-        sOtherIntents.clear();
     }
 
     private LobbyActivity openLobby(long chips) throws Exception {
@@ -56,9 +57,10 @@ public class LobbyActivityTest {
         StartServers.Account carol = mServers.players.get(2002L);
         replyLobby(mServers, lobbyRow(32, "Elm", 9, 0, 4000, 10000), lobbyRow(31, "Oak", 5, 2, 4000, 10000));
         replyDeskPlayers(mServers, info(2, bob, 1500), info(4, carol, 900));
-        MainMenuActivity menu = mainMenu(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
+        AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_ring_games));
-        mLobby = waitFor(LobbyActivity.class, AppDriver.TIMEOUT_MS);
+        mLobby = mApp.controller(mApp.started(LobbyActivity.class));
         assertNotNull("lobby not opened", mLobby);
         return mLobby.get();
     }
@@ -108,7 +110,7 @@ public class LobbyActivityTest {
 
         AppDriver.tap(lobby.findViewById(R.id.lobby_change_filter));
         mLobby.pause();
-        ActivityController<LobbyFilterActivity> filter = waitFor(LobbyFilterActivity.class, AppDriver.TIMEOUT_MS);
+        ActivityController<LobbyFilterActivity> filter = mApp.controller(mApp.started(LobbyFilterActivity.class));
         assertNotNull("filter not opened", filter);
         for (int id : new int[] {R.id.filter_cb_omaha_hi, R.id.filter_cb_9, R.id.filter_cb_fast, R.id.filter_cb_gold}) {
             AppDriver.tap(filter.get().findViewById(id));
@@ -140,8 +142,8 @@ public class LobbyActivityTest {
     @Test
     public void belowOneHundredChipsTheLobbyOffersChips() throws Exception {
         openLobby(50);
-        assertTrue("no chips offer", started(NeedMoreChipsActivity.class, AppDriver.TIMEOUT_MS));
-        for (android.content.Intent i : sOtherIntents) {
+        assertTrue("no chips offer", mApp.wasStarted(NeedMoreChipsActivity.class, AppDriver.TIMEOUT_MS));
+        for (android.content.Intent i : mApp.otherStartedIntents()) {
             if (i.getComponent() != null && i.getComponent().getClassName().equals(NeedMoreChipsActivity.class.getName())) {
                 assertEquals(2, i.getIntExtra("com.soldaria.socialpoker.extra.KEY_TYPE_ID", 0));
             }
@@ -156,8 +158,8 @@ public class LobbyActivityTest {
         assertEquals(View.VISIBLE, lobby.findViewById(R.id.not_enough_mone).getVisibility());
 
         AppDriver.tap(oak.getPlaceForPlaceNumber(1).getSitButton());
-        assertTrue("get chips not opened", started(GetChipsForGiftActivity.class, AppDriver.TIMEOUT_MS));
-        for (android.content.Intent i : sOtherIntents) {
+        assertTrue("get chips not opened", mApp.wasStarted(GetChipsForGiftActivity.class, AppDriver.TIMEOUT_MS));
+        for (android.content.Intent i : mApp.otherStartedIntents()) {
             assertFalse(i.getComponent() != null && i.getComponent().getClassName().equals(GamePlayActivity.class.getName()));
         }
     }

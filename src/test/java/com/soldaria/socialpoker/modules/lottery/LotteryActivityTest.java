@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.lottery;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +42,8 @@ public class LotteryActivityTest {
 
     @Test
     public void showsThePrizeAndClosingPicksItUp() throws Exception {
-        mAccount.toMainMenu();
+        mAccount.app.toMainMenu();
+        AppDriver.settle(500);
         LotteryActivity lottery = (LotteryActivity) mAccount.app.start(new Intent(RuntimeEnvironment.getApplication(), LotteryActivity.class)
                 .putExtra("com.soldaria.socialpoker.extra.LOTTERY_ID", 7)
                 .putExtra("com.soldaria.socialpoker.extra.WIN_AMOUNT", 5000L)
@@ -50,6 +52,6 @@ public class LotteryActivityTest {
 
         AppDriver.tap(lottery.findViewById(R.id.close_button));
         assertTrue(lottery.isFinishing());
-        assertEquals(7, LotteryCoreRequest.PickUpLotteryPrizeRequest.parseFrom(mAccount.awaitRequest(PICK_UP, 1).getPayload()).getLotteryId());
+        assertEquals(7, LotteryCoreRequest.PickUpLotteryPrizeRequest.parseFrom(waitRequests(mAccount.servers, PICK_UP, 1).get(0).getPayload()).getLotteryId());
     }
 }

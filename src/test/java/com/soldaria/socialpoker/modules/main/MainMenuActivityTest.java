@@ -1,6 +1,6 @@
 package com.soldaria.socialpoker.modules.main;
 
-import static com.soldaria.socialpoker.modules.main.MainMenuFlow.text;
+import static com.elravo.jewelpokerandroid.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,16 +26,12 @@ import com.soldaria.network.achievement.domain.api.AchievementsCoreEnum;
 import com.soldaria.network.achievement.domain.api.AchievementsCoreRequest;
 import com.soldaria.network.bonus.daily.api.BonusDailyDomain;
 import com.soldaria.network.bonus.daily.api.BonusDailyRequest;
-import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.network.messaging.core.domain.api.MessagingDomain;
 import com.soldaria.network.messaging.core.domain.api.MessagingRequest;
 import com.soldaria.network.messaging.news.domain.api.MessagingNewsClientRequest;
 import com.soldaria.network.messaging.news.domain.api.MessagingNewsDomain;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;
-import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonEnum;
-import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonRequest;
 import com.soldaria.network.profile.core.domain.api.UserProfileViewDomain;
-import com.soldaria.network.profile.core.domain.api.UserProfileViewRequest;
 import com.soldaria.network.purchase.core.domain.api.PurchaseDomain;
 import com.soldaria.network.purchase.core.domain.api.PurchaseEnum;
 import com.soldaria.network.purchase.core.domain.api.PurchaseRequest;
@@ -49,7 +45,6 @@ import com.soldaria.purchaser.PurchaseRequests;
 import com.soldaria.socialpoker.modules.notificaitions.NotificationHandlerActivity;
 import com.soldaria.socialpoker.ui.views.DailyBonusDialog;
 import com.soldaria.socialpoker.ui.views.RateTheAppDialog;
-import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
 import java.util.Collections;
@@ -103,26 +98,19 @@ public class MainMenuActivityTest {
     public void mainMenuShowsMyStatusFromTheServersReplies() throws Exception {
         final StartServers.Account me = mServers.account;
         // My profile: avatar 77, two achievements, level 7 half way to level 8; Carol is offline.
-        mServers.register(UserProfileViewCommonEnum.Action.GET_USER_PROFILES_SERVICE_ACTION.getNumber(), new GameServer.Handler() {
-            public GameServer.Reply handle(Protocol.Message request) throws Exception {
-                UserProfileViewCommonRequest.UserProfilesResponse.Builder b = UserProfileViewCommonRequest.UserProfilesResponse.newBuilder()
-                        .setTimestamp(System.currentTimeMillis());
-                for (UserProfileViewRequest.ProfilesRequestPart part : UserProfileViewCommonRequest.UserProfilesRequest.parseFrom(request.getPayload()).getPartList()) {
-                    for (Long id : part.getUserIdList()) {
-                        UserProfileViewCommonDomain.CompositeUserProfile.Builder p = mServers.profile(mServers.players.get(id)).toBuilder();
-                        if (id == me.userId) {
-                            p.setBaseUserInfo(p.getBaseUserInfo().toBuilder().setAvatar(77));
-                            p.setAchievementsInfo(UserProfileViewDomain.AchievementsInfo.newBuilder().addAchievementId(1).addAchievementId(2));
-                            p.setPointsInfo(p.getPointsInfo().toBuilder().setPoints(StartServers.levelPoints(7) + 700));
-                        } else if (id == 2002) {
-                            p.setBaseUserInfo(p.getBaseUserInfo().toBuilder().setLastOff(System.currentTimeMillis()));
-                        }
-                        b.addUserProfile(p);
-                    }
+        mServers.profiles = new StartServers.Profiles() {
+            public UserProfileViewCommonDomain.CompositeUserProfile of(StartServers.Account a) {
+                UserProfileViewCommonDomain.CompositeUserProfile.Builder p = mServers.profile(a).toBuilder();
+                if (a.userId == me.userId) {
+                    p.setBaseUserInfo(p.getBaseUserInfo().toBuilder().setAvatar(77));
+                    p.setAchievementsInfo(UserProfileViewDomain.AchievementsInfo.newBuilder().addAchievementId(1).addAchievementId(2));
+                    p.setPointsInfo(p.getPointsInfo().toBuilder().setPoints(StartServers.levelPoints(7) + 700));
+                } else if (a.userId == 2002) {
+                    p.setBaseUserInfo(p.getBaseUserInfo().toBuilder().setLastOff(System.currentTimeMillis()));
                 }
-                return GameServer.Reply.ok(b.build());
+                return p.build();
             }
-        });
+        };
         mServers.reply(SocialNetworkEnum.Action.GET_FRIENDS_SERVICE_ACTION.getNumber(), SocialNetworkRequest.FriendsResponse.newBuilder()
                 .addFriend(SocialNetworkDomain.Friend.newBuilder().setId(2001).setConfirmed(true))
                 .addFriend(SocialNetworkDomain.Friend.newBuilder().setId(2002).setConfirmed(true))
@@ -144,7 +132,7 @@ public class MainMenuActivityTest {
                         .addNews(MessagingNewsDomain.NewsItem.newBuilder().setSubject("One").setBody("1").setPublishDate(1000))
                         .addNews(MessagingNewsDomain.NewsItem.newBuilder().setSubject("Two").setBody("2").setPublishDate(2000))).build());
 
-        ActivityController<MainMenuActivity> controller = MainMenuFlow.reach(mApp, "Alice");
+        ActivityController<MainMenuActivity> controller = mApp.controller(mApp.toMainMenu("Alice"));
         final MainMenuActivity menu = controller.get();
 
         assertTrue("chips", waitText(menu, R.id.text_chips_count, "125,000"));
@@ -186,9 +174,9 @@ public class MainMenuActivityTest {
         }
         mServers.reply(BonusDailyRequest.Action.GET_DAILY_BONUS_LIST_ACTION.getNumber(), bonus.build());
 
-        MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
+        MainMenuActivity menu = mApp.toMainMenu("Alice");
 
-        DialogFragment dialog = (DialogFragment) MainMenuFlow.waitForFragment(menu, "daily_bonus_dialog");
+        DialogFragment dialog = (DialogFragment) AppDriver.waitForFragment(menu, "daily_bonus_dialog");
         assertTrue("no daily bonus dialog", dialog instanceof DailyBonusDialog);
         AppDriver.settle(100);
         View v = dialog.getView();
@@ -205,7 +193,7 @@ public class MainMenuActivityTest {
 
     @Test
     public void unevaluatedDailyBonusShowsNothing() throws Exception {
-        MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
+        MainMenuActivity menu = mApp.toMainMenu("Alice");
         AppDriver.settle(500);
         assertEquals(1, mServers.requests(BonusDailyRequest.Action.GET_DAILY_BONUS_LIST_ACTION.getNumber()).size());
         assertNull(menu.getSupportFragmentManager().findFragmentByTag("daily_bonus_dialog"));
@@ -217,8 +205,8 @@ public class MainMenuActivityTest {
         mServers.reply(PurchaseRequest.Action.GET_PRODUCTS.getNumber(), PurchaseRequest.ProductResponse.newBuilder()
                 .addProduct(product("chips.small", 199)).addProduct(product("chips.big", 4999)).addProduct(product("chips.mid", 999)).build());
 
-        MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
-        DialogFragment offer = (DialogFragment) MainMenuFlow.waitForFragment(menu, "special_offer_dialog");
+        MainMenuActivity menu = mApp.toMainMenu("Alice");
+        DialogFragment offer = (DialogFragment) AppDriver.waitForFragment(menu, "special_offer_dialog");
         assertTrue("no special offer", offer instanceof SpecialOfferDialog);
         AppDriver.tap(offer.getView().findViewById(R.id.button_dialog_negative));
 
@@ -241,8 +229,8 @@ public class MainMenuActivityTest {
     @Test
     public void rateTheAppAtTheThirdLaunchOpensTheStoreAndStops() throws Exception {
         launchesBefore(0, 2);
-        MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
-        DialogFragment rate = (DialogFragment) MainMenuFlow.waitForFragment(menu, "rate_the_app_dialog");
+        MainMenuActivity menu = mApp.toMainMenu("Alice");
+        DialogFragment rate = (DialogFragment) AppDriver.waitForFragment(menu, "rate_the_app_dialog");
         assertTrue("no rate-the-app dialog", rate instanceof RateTheAppDialog);
         assertNull("no special offer before the tenth launch", menu.getSupportFragmentManager().findFragmentByTag("special_offer_dialog"));
 
@@ -257,7 +245,7 @@ public class MainMenuActivityTest {
         // The 13th launch would ask again, but the app is rated now.
         AppDriver.resetApp();
         launchesBefore(0, 12);
-        MainMenuActivity again = MainMenuFlow.reach(new AppDriver(), "Alice").get();
+        MainMenuActivity again = new AppDriver().toMainMenu("Alice");
         AppDriver.settle(300);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("rate_the_app_dialog"));
     }
@@ -265,22 +253,22 @@ public class MainMenuActivityTest {
     @Test
     public void rateTheAppDoNotShowStopsItToo() throws Exception {
         launchesBefore(0, 2);
-        MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
-        DialogFragment rate = (DialogFragment) MainMenuFlow.waitForFragment(menu, "rate_the_app_dialog");
+        MainMenuActivity menu = mApp.toMainMenu("Alice");
+        DialogFragment rate = (DialogFragment) AppDriver.waitForFragment(menu, "rate_the_app_dialog");
         ((CheckBox) rate.getView().findViewById(R.id.do_not_show)).setChecked(true);
         AppDriver.tap(rate.getView().findViewById(R.id.later_btn));
         assertNull(menu.getSupportFragmentManager().findFragmentByTag("rate_the_app_dialog"));
 
         AppDriver.resetApp();
         launchesBefore(0, 12);
-        MainMenuActivity again = MainMenuFlow.reach(new AppDriver(), "Alice").get();
+        MainMenuActivity again = new AppDriver().toMainMenu("Alice");
         AppDriver.settle(300);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("rate_the_app_dialog"));
     }
 
     @Test
     public void ongoingNotificationWhileTheMenuLivesBringsTheAppBack() throws Exception {
-        ActivityController<MainMenuActivity> controller = MainMenuFlow.reach(mApp, "Alice");
+        ActivityController<MainMenuActivity> controller = mApp.controller(mApp.toMainMenu("Alice"));
         Context app = RuntimeEnvironment.getApplication();
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).size());

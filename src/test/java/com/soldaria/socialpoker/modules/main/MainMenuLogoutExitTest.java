@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J07 log out and J08 exit, from the main menu the launcher reaches. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +48,6 @@ public class MainMenuLogoutExitTest {
         mServers.stop();
     }
 
-    private MainMenuActivity startToMainMenu() throws Exception {
-        AppDriver.tap(mApp.launch().findViewById(R.id.videoView));
-        MainMenuActivity menu = mApp.waitForActivity(MainMenuActivity.class, AppDriver.TIMEOUT_MS);
-        assertNotNull("main menu not reached", menu);
-        return menu;
-    }
-
     /** The VDialog shown under tag, once its view exists. */
     private static View dialog(final MainMenuActivity menu, final String tag) throws Exception {
         final View[] view = new View[1];
@@ -74,7 +64,7 @@ public class MainMenuLogoutExitTest {
 
     @Test
     public void logoutConfirmedSendsLogoutClosesConnectionAndShowsLogin() throws Exception {
-        MainMenuActivity menu = startToMainMenu();
+        MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.tap(menu.findViewById(R.id.button_settings_logout));
         View confirm = dialog(menu, "logout_dialog");
         assertEquals(menu.getString(R.string.common_logout_confirmation),
@@ -101,26 +91,15 @@ public class MainMenuLogoutExitTest {
                 return GameServer.Reply.error(Protocol.Status.VALIDATION_ERROR, "INVALID_SESSION", "session expired");
             }
         });
-        MainMenuActivity menu = startToMainMenu();
+        MainMenuActivity menu = mApp.toMainMenu();
         // The reply comes while the menu is being created, so the login screen may already be among the started intents.
-        assertTrue("login screen not shown", AppDriver.waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                Intent next;
-                while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                    mApp.otherStartedIntents().add(next);
-                }
-                for (Intent i : mApp.otherStartedIntents()) {
-                    if (LoginActivity.class.getName().equals(i.getComponent().getClassName())) return true;
-                }
-                return false;
-            }
-        }, AppDriver.TIMEOUT_MS));
+        assertTrue("login screen not shown", mApp.wasStarted(LoginActivity.class, AppDriver.TIMEOUT_MS));
         assertTrue(menu.isFinishing());
     }
 
     @Test
     public void backConfirmedHaltsConnectionAndFinishes() throws Exception {
-        MainMenuActivity menu = startToMainMenu();
+        MainMenuActivity menu = mApp.toMainMenu();
         menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         View confirm = dialog(menu, "exit_dialog");

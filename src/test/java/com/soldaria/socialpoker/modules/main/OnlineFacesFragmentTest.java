@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -77,18 +75,6 @@ public class OnlineFacesFragmentTest {
         }, AppDriver.TIMEOUT_MS);
     }
 
-    /** A single tap on the row's child i: the row's gesture detector confirms it after the double-tap timeout. */
-    private static void tapFace(ViewGroup row, int i) {
-        View child = row.getChildAt(i);
-        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        row.dispatchTouchEvent(down);
-        row.dispatchTouchEvent(up);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -98,7 +84,7 @@ public class OnlineFacesFragmentTest {
         faces(OnlineFacesCoreEnum.Action.GET_FEATURED_FACES_ACTION, 1001, 2001);
         faces(OnlineFacesCoreEnum.Action.GET_CELEBRITY_FACES_ACTION, 2003, 2004);
         faces(OnlineFacesCoreEnum.Action.GET_NEW_PLAYERS_FACES_ACTION, 2002);
-        MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
+        MainMenuActivity menu = mApp.toMainMenu("Alice");
         ViewGroup row = (ViewGroup) menu.findViewById(R.id.hlv_online_faces_1);
         assertTrue("featured faces", waitNicks(row, "[Alice, Bob]"));
 
@@ -120,12 +106,12 @@ public class OnlineFacesFragmentTest {
 
         while (nextStarted() != null) {
         }
-        tapFace(row, 1);
+        AppDriver.tapChild(row, row.getChildAt(1));
         Intent info = nextStarted();
         assertNotNull("no player info", info);
         assertEquals(PlayerInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(2001, ((UserShortProfile) info.getSerializableExtra("com.soldaria.socialpoker.extra.PROFILE")).mUserId);
-        tapFace(row, 0);
+        AppDriver.tapChild(row, row.getChildAt(0));
         Intent mine = nextStarted();
         assertNotNull("no own profile", mine);
         assertEquals(ProfileActivity.class.getName(), mine.getComponent().getClassName());
@@ -140,7 +126,7 @@ public class OnlineFacesFragmentTest {
             mServers.players.put(a.userId, a);
         }
         faces(OnlineFacesCoreEnum.Action.GET_ONLINE_FACES_ACTION, 1001, 2001, 2002, 2003, 2004, 2005, 2006, 2007, 2008, 2009);
-        MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
+        MainMenuActivity menu = mApp.toMainMenu("Alice");
         AppDriver.tap(menu.findViewById(R.id.button_of_up));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         AppDriver.tap(menu.findViewById(R.id.tab_online_faces));

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
-import com.soldaria.socialpoker.modules.ToMainMenu;
 import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.utils.constants.DeviceInfo;
 import com.soldaria.standin.StartServers;
@@ -55,7 +54,7 @@ public class SupportMailTest {
 
     @Test
     public void mainMenuSupportMailsWithMyUserId() throws Exception {
-        MainMenuActivity menu = ToMainMenu.reach(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.tap(menu.findViewById(R.id.button_support));
 
         Intent mail = chosenMail();

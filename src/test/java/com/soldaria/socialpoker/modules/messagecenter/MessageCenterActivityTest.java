@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.messagecenter;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -103,7 +104,7 @@ public class MessageCenterActivityTest {
 
         AppDriver.tap(accept);
 
-        mSocial.waitRequests(DELETE, 1);
+        waitRequests(mServers, DELETE, 1);
         assertEquals(request.getNoticeId(), MessagingRequest.DecisionRequest.parseFrom(mServers.requests(ACCEPT).get(0).getPayload()).getNoticeId(0));
         assertEquals(request.getNoticeId(), MessagingRequest.DeleteNoticeRequest.parseFrom(mServers.requests(DELETE).get(0).getPayload()).getNoticeId(0));
         waitMore(GET_FRIENDS, friendsBefore);
@@ -118,7 +119,7 @@ public class MessageCenterActivityTest {
 
         AppDriver.tap(SocialStandIn.waitShownInRow(mc, R.id.button_mc_reject, "Dave"));
 
-        mSocial.waitRequests(DELETE, 1);
+        waitRequests(mServers, DELETE, 1);
         assertEquals(request.getNoticeId(), MessagingRequest.DecisionRequest.parseFrom(mServers.requests(REJECT).get(0).getPayload()).getNoticeId(0));
         assertTrue(mServers.requests(ACCEPT).isEmpty());
         waitRowGone(mc, R.id.button_mc_reject, "Dave");
@@ -155,13 +156,13 @@ public class MessageCenterActivityTest {
         MessagingDomain.Notice erins = mMessaging.friendRequest(mServers.players.get(SocialStandIn.ERIN));
         pushFriendship(SocialStandIn.ERIN);
         AppDriver.tap(toastButton(menu, R.id.button_accept, "Erin"));
-        mSocial.waitRequests(DELETE, 1);
+        waitRequests(mServers, DELETE, 1);
         assertEquals(erins.getNoticeId(), MessagingRequest.DecisionRequest.parseFrom(mServers.requests(ACCEPT).get(0).getPayload()).getNoticeId(0));
 
         MessagingDomain.Notice bobs = mMessaging.friendRequest(mServers.players.get(SocialStandIn.BOB));
         pushFriendship(SocialStandIn.BOB);
         AppDriver.tap(toastButton(menu, R.id.button_ignore, "Bob"));
-        mSocial.waitRequests(DELETE, 2);
+        waitRequests(mServers, DELETE, 2);
         assertEquals(bobs.getNoticeId(), MessagingRequest.DecisionRequest.parseFrom(mServers.requests(REJECT).get(0).getPayload()).getNoticeId(0));
         assertEquals(1, mServers.requests(ACCEPT).size());
     }
@@ -201,7 +202,7 @@ public class MessageCenterActivityTest {
         int loads = mServers.requests(GET_MESSAGES).size();
         text.setText("  hello Bob ");
         AppDriver.tap(mc.findViewById(R.id.button_send_message));
-        mSocial.waitRequests(SEND, 1);
+        waitRequests(mServers, SEND, 1);
         MessagingRequest.SendNoticeRequest sent = MessagingRequest.SendNoticeRequest.parseFrom(mServers.requests(SEND).get(0).getPayload());
         assertEquals(SocialStandIn.BOB, sent.getNotice().getToPeer().getUserId());
         assertEquals("hello Bob", sent.getNotice().getPayload().getValue(0));
@@ -223,7 +224,7 @@ public class MessageCenterActivityTest {
         AppDriver.tap(mc.findViewById(R.id.button_clear_messages));
         Dialog confirm = ShadowDialog.getLatestDialog();
         tapButton(confirm, R.id.button_dialog_negative, mc.getString(R.string.common_yes));
-        mSocial.waitRequests(DELETE, 1);
+        waitRequests(mServers, DELETE, 1);
         List<com.google.protobuf.ByteString> deleted = MessagingRequest.DeleteNoticeRequest.parseFrom(mServers.requests(DELETE).get(0).getPayload()).getNoticeIdList();
         assertEquals(3, deleted.size());
         assertTrue(deleted.contains(hi.getNoticeId()) && deleted.contains(more.getNoticeId()));
@@ -248,7 +249,7 @@ public class MessageCenterActivityTest {
         final EditText text = (EditText) mc.findViewById(R.id.message_edit_text);
         text.setText("hello");
         AppDriver.tap(mc.findViewById(R.id.button_send_message));
-        mSocial.waitRequests(SEND, 1);
+        waitRequests(mServers, SEND, 1);
         SocialStandIn.check("send button not enabled again", new Callable<Boolean>() {
             public Boolean call() {
                 return mc.findViewById(R.id.button_send_message).isEnabled();
@@ -288,7 +289,7 @@ public class MessageCenterActivityTest {
 
         // Delete sends the notice's id and the row goes.
         AppDriver.tap(SocialStandIn.waitShownInRow(mc, R.id.button_delete_notice, "Bob likes you"));
-        mSocial.waitRequests(DELETE, 1);
+        waitRequests(mServers, DELETE, 1);
         assertEquals(liked.getNoticeId(), MessagingRequest.DeleteNoticeRequest.parseFrom(mServers.requests(DELETE).get(0).getPayload()).getNoticeId(0));
         waitRowGone(mc, R.id.hint_text, "Bob likes you");
 

@@ -85,17 +85,6 @@ public class UpgradeAccountDialogTest {
         return mApp.waitForActivity(LoginActivity.class, AppDriver.TIMEOUT_MS);
     }
 
-    private boolean menuStarted() {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            mApp.otherStartedIntents().add(next);
-        }
-        for (Intent i : mApp.otherStartedIntents()) {
-            if (MainMenuActivity.class.getName().equals(i.getComponent().getClassName())) return true;
-        }
-        return false;
-    }
-
     private static String token(Protocol.Message m) throws Exception {
         return UserManagementClientRequest.LoginRequest.parseFrom(m.getPayload()).getAccessToken();
     }
@@ -116,11 +105,7 @@ public class UpgradeAccountDialogTest {
                 mServers.requests(CONVERT).get(0).getPayload()).getAccessToken());
         assertNotNull("login screen not shown", followLogoutNavigation());
         // The login screen logs in by itself while it is created.
-        assertTrue("main menu not reached", AppDriver.waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return menuStarted();
-            }
-        }, AppDriver.TIMEOUT_MS));
+        assertTrue("main menu not reached", mApp.wasStarted(MainMenuActivity.class, AppDriver.TIMEOUT_MS));
         assertEquals("fb-up", token(mServers.requests(OAUTH_LOGIN).get(0)));
         assertEquals(LoginActivity.LOGIN_TYPE_FACEBOOK, StorageController.getExistingInstance().mLoginType);
     }

@@ -1,6 +1,6 @@
 package com.soldaria.socialpoker.modules.news;
 
-import static com.soldaria.socialpoker.modules.main.MainMenuFlow.text;
+import static com.elravo.jewelpokerandroid.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,7 +19,6 @@ import com.soldaria.network.messaging.news.domain.api.MessagingNewsClientRequest
 import com.soldaria.network.messaging.news.domain.api.MessagingNewsDomain;
 import com.soldaria.network.messaging.news.domain.api.MessagingNewsEvent;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
-import com.soldaria.socialpoker.modules.main.MainMenuFlow;
 import com.soldaria.standin.StartServers;
 
 import java.util.concurrent.Callable;
@@ -70,7 +69,7 @@ public class NewsTest {
     @Test
     public void newsButtonOpensTheFeedWithItsItems() throws Exception {
         feed(item("Newest", 3000, false), item("Older", 2000, false));
-        final MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
+        final MainMenuActivity menu = mApp.toMainMenu("Alice");
         assertTrue(AppDriver.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return "2".equals(text(menu, R.id.text_news_counter));
@@ -97,8 +96,8 @@ public class NewsTest {
     @Test
     public void newAlertPopsUpOnceAndPushedNewsRaiseBadgeOrAlert() throws Exception {
         feed(item("Maintenance tonight", 5000, true), item("Plain", 4000, false));
-        MainMenuActivity menu = MainMenuFlow.reach(mApp, "Alice").get();
-        DialogFragment alert = (DialogFragment) MainMenuFlow.waitForFragment(menu, "news_alert_dialog5000");
+        MainMenuActivity menu = mApp.toMainMenu("Alice");
+        DialogFragment alert = (DialogFragment) AppDriver.waitForFragment(menu, "news_alert_dialog5000");
         assertTrue("no alert dialog", alert instanceof NewsAlertDialog);
         AppDriver.settle(100);
         assertEquals("Maintenance tonight", ((TextView) alert.getView().findViewById(R.id.subject)).getText().toString());
@@ -113,7 +112,7 @@ public class NewsTest {
             }
         }, AppDriver.TIMEOUT_MS));
         pushNews(item("Pushed alert", 7000, true));
-        DialogFragment pushed = (DialogFragment) MainMenuFlow.waitForFragment(menu, "news_alert_dialog");
+        DialogFragment pushed = (DialogFragment) AppDriver.waitForFragment(menu, "news_alert_dialog");
         assertNotNull("pushed alert not shown", pushed);
         AppDriver.settle(100);
         assertEquals("Pushed alert", ((TextView) pushed.getView().findViewById(R.id.subject)).getText().toString());
@@ -121,8 +120,8 @@ public class NewsTest {
         // Next launch: the alert seen is not shown again, a newer one is.
         feed(item("Maintenance tonight", 5000, true), item("Back online", 5500, true));
         AppDriver.resetApp();
-        MainMenuActivity again = MainMenuFlow.reach(new AppDriver(), "Alice").get();
-        assertNotNull("newer alert not shown", MainMenuFlow.waitForFragment(again, "news_alert_dialog5500"));
+        MainMenuActivity again = new AppDriver().toMainMenu("Alice");
+        assertNotNull("newer alert not shown", AppDriver.waitForFragment(again, "news_alert_dialog5500"));
         assertNull(again.getSupportFragmentManager().findFragmentByTag("news_alert_dialog5000"));
     }
 }

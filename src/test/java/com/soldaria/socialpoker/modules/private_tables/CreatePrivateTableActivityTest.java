@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
-import com.soldaria.socialpoker.modules.ToMainMenu;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
 import com.soldaria.standin.StartServers;
 
@@ -42,7 +41,7 @@ public class CreatePrivateTableActivityTest {
 
     @Test
     public void showsMyChipsAndOpensGetChips() throws Exception {
-        ToMainMenu.reach(mApp);
+        mApp.toMainMenu();
         final Activity screen = mApp.start(new Intent(RuntimeEnvironment.getApplication(), CreatePrivateTableActivity.class));
         final TextView chips = (TextView) screen.findViewById(R.id.text_chips_count);
         AppDriver.waitUntil(new Callable<Boolean>() {

@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.profile;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -71,7 +72,8 @@ public class EditProfileTest {
     }
 
     private ProfileActivity openProfile() throws Exception {
-        MainMenuActivity menu = mAccount.toMainMenu();
+        MainMenuActivity menu = mAccount.app.toMainMenu();
+        AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_user_profile));
         ProfileActivity profile = mAccount.app.waitForActivity(ProfileActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull("profile not opened", profile);
@@ -80,7 +82,7 @@ public class EditProfileTest {
     }
 
     private UserManagementDomain.UserProfile updateRequest(int n) throws Exception {
-        return UserManagementClientRequest.UpdateProfileRequest.parseFrom(mAccount.awaitRequest(UPDATE_PROFILE, n).getPayload()).getProfile();
+        return UserManagementClientRequest.UpdateProfileRequest.parseFrom(waitRequests(mAccount.servers, UPDATE_PROFILE, n).get(n - 1).getPayload()).getProfile();
     }
 
     /** Picks a point on the map stand-in, selects it and hands the picker's result back to caller. */
@@ -115,12 +117,12 @@ public class EditProfileTest {
         ((EditText) nick.getView().findViewById(R.id.new_nick_name)).setText("Alicia");
         AppDriver.tap(nick.getView().findViewById(R.id.button_dialog_positive));
         UserManagementClientRequest.EditPlayerRequest edit = UserManagementClientRequest.EditPlayerRequest.parseFrom(
-                mAccount.awaitRequest(EDIT_PLAYER, 1).getPayload());
+                waitRequests(mAccount.servers, EDIT_PLAYER, 1).get(0).getPayload());
         assertEquals("Alicia", edit.getNickName());
         assertEquals("alice@example.org", edit.getEmail());
         assertTrue(MyAccount.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return "Alicia".equals(ProfileActivityTest.text(profile, R.id.profile_info_nickname));
+                return "Alicia".equals(AppDriver.text(profile, R.id.profile_info_nickname));
             }
         }));
 
@@ -164,8 +166,8 @@ public class EditProfileTest {
         assertNotNull("edit profile not opened", edit);
         assertTrue("e-mail not loaded", MyAccount.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return "alice@example.org".equals(ProfileActivityTest.text(edit, R.id.email))
-                        && "Alice".equals(ProfileActivityTest.text(edit, R.id.nickname));
+                return "alice@example.org".equals(AppDriver.text(edit, R.id.email))
+                        && "Alice".equals(AppDriver.text(edit, R.id.nickname));
             }
         }));
         return edit;
@@ -185,7 +187,7 @@ public class EditProfileTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         AppDriver.tap(edit.findViewById(R.id.btn_save));
         UserManagementClientRequest.EditPlayerRequest req = UserManagementClientRequest.EditPlayerRequest.parseFrom(
-                mAccount.awaitRequest(EDIT_PLAYER, 1).getPayload());
+                waitRequests(mAccount.servers, EDIT_PLAYER, 1).get(0).getPayload());
         assertEquals("Alice", req.getNickName());
         assertEquals("alicia@example.org", req.getEmail());
         assertTrue(AppDriver.waitUntil(new Callable<Boolean>() {

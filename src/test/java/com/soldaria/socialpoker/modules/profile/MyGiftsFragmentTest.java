@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.profile;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -86,32 +87,34 @@ public class MyGiftsFragmentTest {
 
     @Test
     public void wearAGiftThenNoGift() throws Exception {
-        MainMenuActivity menu = mAccount.toMainMenu();
+        MainMenuActivity menu = mAccount.app.toMainMenu();
+        AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_user_profile));
         final ProfileActivity profile = mAccount.app.waitForActivity(ProfileActivity.class, AppDriver.TIMEOUT_MS);
         GridView grid = myGifts(profile);
 
         tapGift(grid, positionOfBagItem(grid, 107));
-        assertEquals(107, ItemManagementRequest.SelectItemRequest.parseFrom(mAccount.awaitRequest(SELECT, 1).getPayload()).getBagItemId());
+        assertEquals(107, ItemManagementRequest.SelectItemRequest.parseFrom(waitRequests(mAccount.servers, SELECT, 1).get(0).getPayload()).getBagItemId());
         assertTrue("worn gift not shown", MyAccount.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return "Crown".equals(ProfileActivityTest.text(profile, R.id.gift_title));
+                return "Crown".equals(AppDriver.text(profile, R.id.gift_title));
             }
         }));
 
         tapGift(grid, 0);
         assertEquals(ItemManagementEnum.ItemSlot.AVATAR,
-                ItemManagementRequest.UnselectItemRequest.parseFrom(mAccount.awaitRequest(UNSELECT, 1).getPayload()).getSlot());
+                ItemManagementRequest.UnselectItemRequest.parseFrom(waitRequests(mAccount.servers, UNSELECT, 1).get(0).getPayload()).getSlot());
         assertTrue("gift still shown", MyAccount.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return "".equals(ProfileActivityTest.text(profile, R.id.gift_title));
+                return "".equals(AppDriver.text(profile, R.id.gift_title));
             }
         }));
     }
 
     @Test
     public void atATableTheTablesSelectGiftPacketIsSent() throws Exception {
-        mAccount.toMainMenu();
+        mAccount.app.toMainMenu();
+        AppDriver.settle(500);
         // As the table starts my profile from my seat.
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProfileActivity.class)
                 .putExtra("com.soldaria.socialpoker.extra.DESK_ID", 12)
@@ -122,7 +125,7 @@ public class MyGiftsFragmentTest {
 
         tapGift(grid, positionOfBagItem(grid, 107));
         GameRequests.SelectGiftItemRequest req = GameRequests.SelectGiftItemRequest.parseFrom(
-                mAccount.awaitRequest(SELECT_AT_TABLE, 1).getPayload());
+                waitRequests(mAccount.servers, SELECT_AT_TABLE, 1).get(0).getPayload());
         assertEquals(107, req.getBagItemId());
         assertEquals(12, req.getGameId().getDeskId());
         assertTrue(mAccount.requests(SELECT).isEmpty());

@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.profile;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,18 +24,13 @@ import com.soldaria.network.game.poker.domain.api.PokerDomainHands;
 import com.soldaria.network.onlinefaces.core.domain.api.OnlineFacesCoreEnum;
 import com.soldaria.network.onlinefaces.core.domain.api.OnlineFacesCoreRequest;
 import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonDomain;
-import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonEnum;
-import com.soldaria.network.profile.common.domain.api.UserProfileViewCommonRequest;
-import com.soldaria.network.profile.core.domain.api.UserProfileViewRequest;
 import com.soldaria.network.social.core.domain.api.SocialNetworkDomain;
 import com.soldaria.network.social.core.domain.api.SocialNetworkEnum;
 import com.soldaria.network.social.core.domain.api.SocialNetworkRequest;
 import com.soldaria.socialpoker.modules.getchips.GetChipsForGiftActivity;
-import com.soldaria.socialpoker.modules.main.MainMenuSteps;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -73,7 +69,7 @@ public class PlayerInfoActivityTest {
     }
 
     private Activity tapFace(String nickname, Class<? extends Activity> opens) throws Exception {
-        return MainMenuSteps.tapFace(mApp, MainMenuSteps.open(mApp), nickname, opens);
+        return mApp.tapFace(mApp.toMainMenu(), nickname, opens);
     }
 
     private PlayerInfoActivity openPlayerInfo(String nickname) throws Exception {
@@ -91,47 +87,26 @@ public class PlayerInfoActivityTest {
         }, AppDriver.TIMEOUT_MS));
     }
 
-    private List<Protocol.Message> waitRequests(final int action, final int count) throws Exception {
-        assertTrue("expected " + count + " requests of action " + action, AppDriver.waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return mServers.requests(action).size() >= count;
-            }
-        }, AppDriver.TIMEOUT_MS));
-        return mServers.requests(action);
-    }
-
     @Test
     public void playerInfoShowsLikesAndOpensFullProfileWithFigures() throws Exception {
         // Carol: a friend, at a table, with her game figures and personal data.
         mServers.reply(SocialNetworkEnum.Action.GET_FRIENDS_SERVICE_ACTION.getNumber(), SocialNetworkRequest.FriendsResponse.newBuilder()
                 .addFriend(SocialNetworkDomain.Friend.newBuilder().setId(2002).setConfirmed(true)).build());
         final StartServers.Account carol = mServers.players.get(2002L);
-        mServers.register(UserProfileViewCommonEnum.Action.GET_USER_PROFILES_SERVICE_ACTION.getNumber(), new GameServer.Handler() {
-            public GameServer.Reply handle(Protocol.Message request) throws Exception {
-                UserProfileViewCommonRequest.UserProfilesRequest req = UserProfileViewCommonRequest.UserProfilesRequest.parseFrom(request.getPayload());
-                UserProfileViewCommonRequest.UserProfilesResponse.Builder b = UserProfileViewCommonRequest.UserProfilesResponse.newBuilder()
-                        .setTimestamp(System.currentTimeMillis());
-                for (UserProfileViewRequest.ProfilesRequestPart part : req.getPartList()) {
-                    for (Long id : part.getUserIdList()) {
-                        StartServers.Account a = mServers.players.get(id);
-                        if (a == null) continue;
-                        UserProfileViewCommonDomain.CompositeUserProfile p = mServers.profile(a);
-                        if (a == carol) {
-                            p = p.toBuilder().setPokerGameInfo(UserProfileViewCommonDomain.PokerGameInfo.newBuilder()
-                                    .setHandsPlayed(120).setHandsWon(40)
-                                    .addBestBank(CurrenciesApi.Money.newBuilder().setAmount(5000).setCurrencyId(StartServers.CHIPS_CURRENCY))
-                                    .setBestHand(PokerDomainHands.Hand.newBuilder().setRank(PokerDomainHands.HandRank.FLUSH)))
-                                    .setUserProfileInfo(p.getUserProfileInfo().toBuilder().setCity("Lyon")
-                                            .setGender(com.soldaria.network.user.core.domain.api.UserManagementEnum.Gender.FEMALE))
-                                    .setDeskInfo(UserProfileViewCommonDomain.DeskInfo.newBuilder().addJoinedDesk(12))
-                                    .build();
-                        }
-                        b.addUserProfile(p);
-                    }
-                }
-                return GameServer.Reply.ok(b.build());
+        mServers.profiles = new StartServers.Profiles() {
+            public UserProfileViewCommonDomain.CompositeUserProfile of(StartServers.Account a) {
+                UserProfileViewCommonDomain.CompositeUserProfile p = mServers.profile(a);
+                if (a != carol) return p;
+                return p.toBuilder().setPokerGameInfo(UserProfileViewCommonDomain.PokerGameInfo.newBuilder()
+                        .setHandsPlayed(120).setHandsWon(40)
+                        .addBestBank(CurrenciesApi.Money.newBuilder().setAmount(5000).setCurrencyId(StartServers.CHIPS_CURRENCY))
+                        .setBestHand(PokerDomainHands.Hand.newBuilder().setRank(PokerDomainHands.HandRank.FLUSH)))
+                        .setUserProfileInfo(p.getUserProfileInfo().toBuilder().setCity("Lyon")
+                                .setGender(com.soldaria.network.user.core.domain.api.UserManagementEnum.Gender.FEMALE))
+                        .setDeskInfo(UserProfileViewCommonDomain.DeskInfo.newBuilder().addJoinedDesk(12))
+                        .build();
             }
-        });
+        };
 
         final PlayerInfoActivity info = openPlayerInfo("Carol");
         waitShows(info, R.id.user_name_textView, "Carol");
@@ -182,7 +157,7 @@ public class PlayerInfoActivityTest {
         AppDriver.tap(info.findViewById(R.id.btn_like));
         assertFalse(info.findViewById(R.id.btn_like).isEnabled());
         SocialNetworkRequest.LikePlayerRequest like = SocialNetworkRequest.LikePlayerRequest.parseFrom(
-                waitRequests(LIKE, 1).get(0).getPayload());
+                waitRequests(mServers, LIKE, 1).get(0).getPayload());
         assertEquals(2001, like.getPlayerId());
         assertEquals(1, like.getQuantity());
         waitShows(info, R.id.player_likes, "13");
@@ -219,7 +194,7 @@ public class PlayerInfoActivityTest {
         AppDriver.tap(confirm.getView().findViewById(R.id.button_dialog_positive));
 
         SocialNetworkRequest.LikePlayerRequest like = SocialNetworkRequest.LikePlayerRequest.parseFrom(
-                waitRequests(LIKE, 1).get(0).getPayload());
+                waitRequests(mServers, LIKE, 1).get(0).getPayload());
         assertEquals(5, like.getQuantity());
         assertFalse(popup[0].isShowing());
     }

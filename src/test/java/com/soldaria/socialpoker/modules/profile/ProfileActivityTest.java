@@ -1,12 +1,11 @@
 package com.soldaria.socialpoker.modules.profile;
 
+import static com.elravo.jewelpokerandroid.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
@@ -72,7 +71,8 @@ public class ProfileActivityTest {
         mAccount.myProfile = richProfile(mAccount);
         mAccount.reply(SocialNetworkEnum.Action.GET_PLAYER_LIKES_ACTION.getNumber(), SocialNetworkRequest.PlayerLikesResponse.newBuilder()
                 .setLikes(SocialNetworkDomain.PlayerLikes.newBuilder().setPersonal(2).setTotal(31)).build());
-        MainMenuActivity menu = mAccount.toMainMenu();
+        MainMenuActivity menu = mAccount.app.toMainMenu();
+        AppDriver.settle(500);
 
         AppDriver.tap(menu.findViewById(R.id.button_user_profile));
         final ProfileActivity profile = mAccount.app.waitForActivity(ProfileActivity.class, AppDriver.TIMEOUT_MS);
@@ -94,10 +94,5 @@ public class ProfileActivityTest {
         assertEquals(View.GONE, profile.findViewById(R.id.vip_rank_item_1).getVisibility());
         AppDriver.tap(profile.findViewById(R.id.button_rank_list_expand));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.vip_rank_item_1).getVisibility());
-    }
-
-    static String text(Activity a, int id) {
-        TextView v = (TextView) a.findViewById(id);
-        return v == null ? null : v.getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.selectavatar;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -124,7 +125,9 @@ public class SelectAvatarActivityTest {
         Gallery.sPath = photo.getAbsolutePath();
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
 
-        MainMenuActivity menu = mAccount.toMainMenu();
+        MainMenuActivity menu = mAccount.app.toMainMenu();
+
+        AppDriver.settle(500);
         AppDriver.tap(menu.findViewById(R.id.button_user_profile));
         ProfileActivity profile = mAccount.app.waitForActivity(ProfileActivity.class, AppDriver.TIMEOUT_MS);
         assertNotNull(profile);
@@ -144,7 +147,7 @@ public class SelectAvatarActivityTest {
         pickPhoto();
 
         UserManagementClientRequest.UpdateAvatarRequest update = UserManagementClientRequest.UpdateAvatarRequest.parseFrom(
-                mAccount.awaitRequest(UPDATE_AVATAR, 1).getPayload());
+                waitRequests(mAccount.servers, UPDATE_AVATAR, 1).get(0).getPayload());
         assertEquals(42, update.getAvatar());
         WebServer.Request upload = mAccount.servers.web.requests("/avatar/upload").get(0);
         assertEquals("POST", upload.method);

@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.modules.sendchips;
 
+import static com.elravo.jewelpokerandroid.AppDriver.waitRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -48,7 +49,8 @@ public class SendChipsActivityTest {
 
     /** Nothing in the app starts this screen; it is started by its intent, with Bob's profile. */
     private SendChipsActivity openForBob() throws Exception {
-        mAccount.toMainMenu();
+        mAccount.app.toMainMenu();
+        AppDriver.settle(500);
         UserShortProfile bob = new UserShortProfile();
         bob.mUserId = 2001;
         bob.mNickName = "Bob";
@@ -67,7 +69,7 @@ public class SendChipsActivityTest {
 
         AppDriver.tap(send.findViewById(R.id.button_send_chips));
         AccountingPoker.TransferPokerBalanceRequest req = AccountingPoker.TransferPokerBalanceRequest.parseFrom(
-                mAccount.awaitRequest(TRANSFER, 1).getPayload());
+                waitRequests(mAccount.servers, TRANSFER, 1).get(0).getPayload());
         assertEquals(2001, req.getTo());
         assertEquals(1, req.getBalance().getAmount());
         assertEquals(StartServers.CHIPS_CURRENCY, req.getBalance().getCurrencyId());

@@ -14,7 +14,6 @@ import android.widget.ToggleButton;
 
 import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
-import com.soldaria.socialpoker.modules.ToMainMenu;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.utils.sound.SoundHelper;
 import com.soldaria.socialpoker.utils.sound.Vibro;
@@ -50,14 +49,14 @@ public class SettingsActivityTest {
 
     @Test
     public void switchesAreKeptAndTurnOffSoundAndVibration() throws Exception {
-        MainMenuActivity menu = ToMainMenu.reach(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
         Vibrator vibrator = (Vibrator) menu.getSystemService(Context.VIBRATOR_SERVICE);
         Vibro.vibr(menu, 300);
         assertTrue(shadowOf(vibrator).isVibrating());
         vibrator.cancel();
 
         AppDriver.tap(menu.findViewById(R.id.button_settings));
-        ActivityController<SettingsActivity> c = ToMainMenu.startNext(SettingsActivity.class);
+        ActivityController<SettingsActivity> c = mApp.controller(mApp.started(SettingsActivity.class));
         SettingsActivity settings = c.get();
         // Device (UDID) login of the start.
         assertEquals(settings.getString(R.string.text_settings_logged_by_udid),
@@ -96,10 +95,10 @@ public class SettingsActivityTest {
     public void loggedAsLabelShowsTheLoginOfAPasswordLogin() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("user_storage", Context.MODE_PRIVATE).edit()
                 .putString("user_login", "alice@mail.example").putString("user_password", "secret").commit();
-        MainMenuActivity menu = ToMainMenu.reach(mApp);
+        MainMenuActivity menu = mApp.toMainMenu();
 
         AppDriver.tap(menu.findViewById(R.id.button_settings));
-        SettingsActivity settings = ToMainMenu.startNext(SettingsActivity.class).get();
+        SettingsActivity settings = mApp.started(SettingsActivity.class);
         assertEquals(settings.getString(R.string.text_settings_logged_as) + " alice@mail.example",
                 ((TextView) settings.findViewById(R.id.logged_as_text_view)).getText().toString());
     }
