@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,14 +67,45 @@ public class AppDriver {
         return c.get();
     }
 
+    /**
+     * Hands an intent the app started to the task as Android would. With FLAG_ACTIVITY_CLEAR_TOP and a running instance
+     * of its activity, the activities above that instance finish; the instance gets onNewIntent if the manifest declares
+     * it singleTop (or the intent asks for a single top), else it finishes too and a new one is created. Without them,
+     * a new one is created. Returns the activity that received the intent.
+     */
+    public Activity deliver(Intent intent) throws Exception {
+        ActivityController<? extends Activity> running = null;
+        for (ActivityController<? extends Activity> c : mControllers) {
+            if (!c.get().isFinishing() && c.get().getClass().getName().equals(intent.getComponent().getClassName())) running = c;
+        }
+        if (running == null || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) return start(intent);
+        for (ActivityController<? extends Activity> c : mControllers.subList(mControllers.indexOf(running) + 1, mControllers.size())) {
+            c.get().finish();
+        }
+        int mode = running.get().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        if (mode == ActivityInfo.LAUNCH_MULTIPLE && (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
+            running.get().finish();
+            return start(intent);
+        }
+        running.newIntent(intent);
+        return running.get();
+    }
+
     /** A tap: ACTION_DOWN then ACTION_UP at the view's centre. */
     public static void tap(View v) {
+        ShadowLooper.idleMainLooper();
         tapAt(v, v.getWidth() / 2f, v.getHeight() / 2f);
         ShadowLooper.idleMainLooper();
     }
 
-    /** ACTION_DOWN then ACTION_UP at x, y of the view (the main looper is not run). */
+    /**
+     * ACTION_DOWN then ACTION_UP at x, y of the view (the main looper is not run). Fails, as a user could not tap
+     * it, on a view that is not shown or has no width or height.
+     */
     public static void tapAt(View v, float x, float y) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("not tappable: " + v + (v.isShown() ? " is " + v.getWidth() + "x" + v.getHeight() : " is not shown"));
+        }
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -80,6 +113,26 @@ public class AppDriver {
         v.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    /** Fails if a TextView shown under root (or root itself) does not show its text whole: more lines than its height holds, or a word split across lines. */
+    public static void assertWhole(View root) {
+        if (!root.isShown()) return;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) assertWhole(((ViewGroup) root).getChildAt(i));
+        }
+        if (!(root instanceof TextView) || ((TextView) root).getLayout() == null) return;
+        TextView t = (TextView) root;
+        Layout l = t.getLayout();
+        int room = t.getHeight() - t.getTotalPaddingTop() - t.getTotalPaddingBottom();
+        if (l.getHeight() > room) throw new AssertionError("\"" + t.getText() + "\" is cut: " + l.getLineCount() + " lines in " + room + " px");
+        CharSequence s = l.getText();
+        for (int i = 0; i < l.getLineCount() - 1; i++) {
+            int end = l.getLineEnd(i);
+            if (end < s.length() && !Character.isWhitespace(s.charAt(end - 1)) && s.charAt(end - 1) != '-' && !Character.isWhitespace(s.charAt(end))) {
+                throw new AssertionError("\"" + t.getText() + "\" is split inside a word at " + end);
+            }
+        }
     }
 
     /** Runs the main looper and waits (real time) until condition holds; false on timeout. */

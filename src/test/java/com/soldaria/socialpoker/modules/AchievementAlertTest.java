@@ -81,8 +81,10 @@ public class AchievementAlertTest {
         mServers.stop();
     }
 
-    /** Main menu, then the pushed ACHIEVEMENT event; returns the toast's view. */
+    /** Main menu, then the pushed ACHIEVEMENT event; returns the toast's view (with its share row: auto-post is off). */
     private View achievementToast() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_settings", Context.MODE_PRIVATE).edit()
+                .putBoolean("set:aupf", false).commit();
         final MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.settle(500);
         mServers.pushPrivate(Event.PrivateEvent.newBuilder().setEventType(Event.EventType.ACHIEVEMENT)
@@ -94,13 +96,16 @@ public class AchievementAlertTest {
             }
         }, AppDriver.TIMEOUT_MS));
         View view = (View) menu.getWindow().getDecorView().findViewById(R.id.text_hint).getParent();
-        while (view.findViewById(R.id.button_close) == null) view = (View) view.getParent();
+        while (view.findViewById(R.id.button_share) == null) view = (View) view.getParent();
         return view;
     }
 
     private void shareTo(View toast, boolean facebook, boolean twitter) {
-        ((CheckBox) toast.findViewById(R.id.checkbox_facebook)).setChecked(facebook);
-        ((CheckBox) toast.findViewById(R.id.checkbox_twitter)).setChecked(twitter);
+        AppDriver.assertWhole(toast);
+        CheckBox fb = (CheckBox) toast.findViewById(R.id.checkbox_facebook);
+        CheckBox tw = (CheckBox) toast.findViewById(R.id.checkbox_twitter);
+        if (fb.isChecked() != facebook) AppDriver.tap(fb);
+        if (tw.isChecked() != twitter) AppDriver.tap(tw);
         AppDriver.tap(toast.findViewById(R.id.button_share));
     }
 

@@ -30,7 +30,6 @@ import com.soldaria.network.game.domain.api.GameDomain;
 import com.soldaria.network.game.poker.domain.api.tournament.PokerDomainTournament;
 import com.soldaria.network.game.tournament.domain.api.TournamentMessagingEvent;
 import com.soldaria.network.game.tournament.domain.api.event.TournamentDomainEvent;
-import com.soldaria.network.game.tournament.domain.api.requests.TournamentRequests;
 import com.soldaria.network.messaging.core.domain.api.MessagingEvent;
 import com.soldaria.network.messaging.game.domain.api.GameMessagingEvent;
 import com.google.protobuf.MessageLite;
@@ -86,7 +85,6 @@ public class CashTableTest {
     private static final int CHAT = PokerDomainAction.Action.POKER_CHAT.getNumber();
     private static final int CLOSE_GAME = PokerDomainAction.Action.POKER_CLOSE_GAME.getNumber();
     private static final int JOIN_TOUR = PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber();
-    private static final int LEAVE_TOUR = PokerDomainAction.Action.POKER_LEAVE_TOUR.getNumber();
     private static final int DESK = 31;
 
     private StartServers mServers;
@@ -241,6 +239,10 @@ public class CashTableTest {
         mServers.reply(RESERVE, null);
         mServers.reply(JOIN, null);
         final GamePlayActivity t = watch(oak()).get();
+        // Watching: no action panels, chat or gifts.
+        for (int id : new int[] {R.id.action_layout_holder, R.id.button_gameplay_chat, R.id.button_gameplay_gifts}) {
+            assertFalse(t.findViewById(id).isShown());
+        }
 
         // An empty seat: reserve, then the buy-in dialog from the table's minimum to its maximum.
         tapSeat(t, 3);
@@ -262,7 +264,9 @@ public class CashTableTest {
         push(mServers, DESK, PokerEventType.NEW_PLAYER, player(3, mMe, 9980));
         assertTrue("not seated", waitDrawn(t, "Alice", money(9980)));
         assertNotNull(table(t).getMyPlaceRenderable());
-        assertEquals(View.VISIBLE, t.findViewById(R.id.action_layout_holder).getVisibility());
+        for (int id : new int[] {R.id.action_layout_holder, R.id.button_gameplay_chat, R.id.button_gameplay_gifts}) {
+            assertTrue(t.findViewById(id).isShown());
+        }
         push(mServers, DESK, PokerEventType.START_GAME, PokerDomainEvent.GameHandInfo.newBuilder().setDealerPlaceNumber(2).build());
         List<Card> pocket = Arrays.asList(card(CardRank.ACE, CardSuite.HEARTS), card(CardRank.ACE, CardSuite.CLUBS));
         PokerDomainEvent.HandHiLo hand = PokerDomainEvent.HandHiLo.newBuilder().setHandHi(PokerDomainHands.Hand.newBuilder()
@@ -519,16 +523,7 @@ public class CashTableTest {
         GamePlayActivity t = c.get();
         assertTrue("table not drawn", waitDrawn(t, "Bob", "Alice"));
 
-        AppDriver.tap(t.findViewById(R.id.button_gameplay_back));
-        AppDriver.tap(waitDialog(t, "leave_table_dialog").getView().findViewById(R.id.button_dialog_negative));
-        assertTrue(t.isFinishing());
-        c.pause().stop().destroy();
-
-        Protocol.Message close = waitRequests(mServers, CLOSE_GAME, 1).get(0);
-        assertEquals("pokerGame:" + DESK + "t" + tour, close.getRoutingKey());
-        assertEquals(tour, GameRequests.CloseGame.parseFrom(close.getPayload()).getGameId().getTournamentId());
-        Protocol.Message leave = waitRequests(mServers, LEAVE_TOUR, 1).get(0);
-        assertEquals(tour, TournamentRequests.LeaveTournament.parseFrom(leave.getPayload()).getTourId());
+        TableReplies.leaveTournamentTable(mApp, mServers, t, DESK, tour);
     }
 
     @Test
@@ -610,25 +605,31 @@ public class CashTableTest {
         AppDriver.tap(ask.getView().findViewById(R.id.button_dialog_positive));
         assertEquals(PokerActionType.CHECK.getNumber(), accepted(2).getActionId());
 
-        // Check/fold picked ahead: folds when check is not on offer; call-any calls.
+        // Check/fold picked ahead: folds when check is not on offer; in the next hand, call-any calls.
+        newHand(t);
+        AppDriver.tap(t.findViewById(R.id.checkbox_check_fold));
+        pushPrivate(mServers, DESK, PokerEventType.START_TURN_PRIVATE, PokerDomainEvent.StartTurnPrivateInfo.newBuilder()
+                .setTime(15000).addActions(fold).addActions(call).build());
+        assertEquals(PokerActionType.FOLD.getNumber(), accepted(3).getActionId());
+        newHand(t);
+        AppDriver.tap(t.findViewById(R.id.checkbox_call_any));
+        pushPrivate(mServers, DESK, PokerEventType.START_TURN_PRIVATE, PokerDomainEvent.StartTurnPrivateInfo.newBuilder()
+                .setTime(15000).addActions(fold).addActions(call).build());
+        assertEquals(PokerActionType.CALL.getNumber(), accepted(4).getActionId());
+        assertEquals(View.INVISIBLE, t.findViewById(R.id.action_panel_default).getVisibility());
+    }
+
+    /** The pocket cards of a new hand; waits for the panel of actions picked ahead. */
+    private void newHand(final GamePlayActivity t) throws Exception {
         pushPrivate(mServers, DESK, PokerEventType.POCKET_CARDS_PRIVATE, PokerDomainEvent.PocketCardsAndHandInfo.newBuilder()
                 .setHandHiLo(PokerDomainEvent.HandHiLo.newBuilder().setHandHi(PokerDomainHands.Hand.newBuilder()
                         .setRank(PokerDomainHands.HandRank.HIGH_CARD)))
                 .addPocketCards(card(CardRank.TWO, CardSuite.HEARTS)).addPocketCards(card(CardRank.SEVEN, CardSuite.CLUBS)).build());
         assertTrue("no auto action panel", AppDriver.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return t.findViewById(R.id.action_panel_prebet).getVisibility() == View.VISIBLE;
+                return t.findViewById(R.id.action_panel_prebet).isShown();
             }
         }, AppDriver.TIMEOUT_MS));
-        AppDriver.tap(t.findViewById(R.id.checkbox_check_fold));
-        pushPrivate(mServers, DESK, PokerEventType.START_TURN_PRIVATE, PokerDomainEvent.StartTurnPrivateInfo.newBuilder()
-                .setTime(15000).addActions(fold).addActions(call).build());
-        assertEquals(PokerActionType.FOLD.getNumber(), accepted(3).getActionId());
-        AppDriver.tap(t.findViewById(R.id.checkbox_call_any));
-        pushPrivate(mServers, DESK, PokerEventType.START_TURN_PRIVATE, PokerDomainEvent.StartTurnPrivateInfo.newBuilder()
-                .setTime(15000).addActions(fold).addActions(call).build());
-        assertEquals(PokerActionType.CALL.getNumber(), accepted(4).getActionId());
-        assertEquals(View.INVISIBLE, t.findViewById(R.id.action_panel_default).getVisibility());
     }
 
     @Test

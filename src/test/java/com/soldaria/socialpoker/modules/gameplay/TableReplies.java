@@ -1,6 +1,10 @@
 package com.soldaria.socialpoker.modules.gameplay;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import com.elravo.jewelpokerandroid.AppDriver;
+import com.elravo.jewelpokerandroid.R;
 import com.google.protobuf.MessageLite;
 import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.network.game.domain.api.GameDomain;
@@ -9,6 +13,7 @@ import com.soldaria.network.game.poker.domain.api.PokerDomain;
 import com.soldaria.network.game.poker.domain.api.action.PokerDomainAction;
 import com.soldaria.network.game.poker.domain.api.event.PokerDomainEvent;
 import com.soldaria.network.game.domain.api.request.GameRequests;
+import com.soldaria.network.game.tournament.domain.api.requests.TournamentRequests;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
@@ -18,7 +23,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Game stand-in replies for the table tests of this package: the open-game snapshot (answered with the
- * table's routing key) and poker events pushed on it. No poker rules: the test says what happens.
+ * table's routing key) and poker events pushed on it, and leaving a tournament table. No poker rules: the
+ * test says what happens.
  */
 public class TableReplies {
 
@@ -33,6 +39,12 @@ public class TableReplies {
      * once it is laid out, so a test counts down after it has started GamePlayActivity.
      */
     public static CountDownLatch openGame(StartServers servers, final int seats, final PokerDomain.PokerPlayer... players) {
+        return openGame(servers, seats, null, players);
+    }
+
+    /** openGame, the snapshot in this game state (none if null). */
+    public static CountDownLatch openGame(StartServers servers, final int seats, final GameDomain.GameState state,
+            final PokerDomain.PokerPlayer... players) {
         final CountDownLatch laidOut = new CountDownLatch(1);
         servers.register(PokerDomainAction.Action.POKER_OPEN_GAME.getNumber(), new GameServer.Handler() {
             public GameServer.Reply handle(Protocol.Message request) throws Exception {
@@ -42,6 +54,7 @@ public class TableReplies {
                         .setPokerType(PokerDomain.PokerType.TEXAS_HOLDEM).setSeats(seats)
                         .setMinBuyin(1000).setMaxBuyin(5000).setMinBet(10).setMaxBet(20);
                 for (PokerDomain.PokerPlayer p : players) game.addPlayers(p);
+                if (state != null) game.setGameState(state);
                 return GameServer.Reply.ok(game.build()).routingKey(request.getRoutingKey());
             }
         });
@@ -80,5 +93,22 @@ public class TableReplies {
 
     public static GameDomain.GameId openedId(Protocol.Message request) throws Exception {
         return GameRequests.OpenGameRequest.parseFrom(request.getPayload()).getGameId();
+    }
+
+    /**
+     * Leaves the sit & go table as a user does (back, then Leave; the screen is destroyed). Fails unless the
+     * tournament desk's key is closed and the tournament left.
+     */
+    public static void leaveTournamentTable(AppDriver app, StartServers servers, GamePlayActivity t, int desk, long tour) throws Exception {
+        AppDriver.tap(t.findViewById(R.id.button_gameplay_back));
+        AppDriver.tap(CashTableSupport.waitDialog(t, "leave_table_dialog").getView().findViewById(R.id.button_dialog_negative));
+        assertTrue(t.isFinishing());
+        app.controller(t).pause().stop().destroy();
+
+        Protocol.Message close = AppDriver.waitRequests(servers, PokerDomainAction.Action.POKER_CLOSE_GAME.getNumber(), 1).get(0);
+        assertEquals(routingKey(desk, tour), close.getRoutingKey());
+        assertEquals(tour, GameRequests.CloseGame.parseFrom(close.getPayload()).getGameId().getTournamentId());
+        Protocol.Message leave = AppDriver.waitRequests(servers, PokerDomainAction.Action.POKER_LEAVE_TOUR.getNumber(), 1).get(0);
+        assertEquals(tour, TournamentRequests.LeaveTournament.parseFrom(leave.getPayload()).getTourId());
     }
 }

@@ -180,6 +180,7 @@ public class MainMenuActivityTest {
         assertTrue("no daily bonus dialog", dialog instanceof DailyBonusDialog);
         AppDriver.settle(100);
         View v = dialog.getView();
+        AppDriver.assertWhole(v);
         assertEquals("Day 1", viewText(v, R.id.day_one_title));
         assertEquals("$1000", viewText(v, R.id.day_one_amount));
         assertEquals("$7000", viewText(v, R.id.day_seven_amount));
@@ -233,6 +234,8 @@ public class MainMenuActivityTest {
         DialogFragment rate = (DialogFragment) AppDriver.waitForFragment(menu, "rate_the_app_dialog");
         assertTrue("no rate-the-app dialog", rate instanceof RateTheAppDialog);
         assertNull("no special offer before the tenth launch", menu.getSupportFragmentManager().findFragmentByTag("special_offer_dialog"));
+        AppDriver.settle(100);
+        AppDriver.assertWhole(rate.getView());
 
         AppDriver.tap(rate.getView().findViewById(R.id.rate_now_btn));
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.soldaria.network.messaging.core.domain.api.MessagingRequest;
 import com.soldaria.network.user.core.domain.api.UserManagementEnum;
 import com.soldaria.socialpoker.client.ConnectionManager;
 import com.soldaria.socialpoker.modules.login.LoginActivity;
+import com.soldaria.socialpoker.modules.settings.SettingsActivity;
 import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
@@ -28,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J07 log out and J08 exit, from the main menu the launcher reaches. */
+/** J07 log out and J08 exit, from the main menu the launcher reaches and from Settings above it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuLogoutExitTest {
 
@@ -49,7 +52,7 @@ public class MainMenuLogoutExitTest {
     }
 
     /** The VDialog shown under tag, once its view exists. */
-    private static View dialog(final MainMenuActivity menu, final String tag) throws Exception {
+    private static View dialog(final FragmentActivity menu, final String tag) throws Exception {
         final View[] view = new View[1];
         AppDriver.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
@@ -82,6 +85,26 @@ public class MainMenuLogoutExitTest {
         assertEquals(1, mServers.requests(LOGOUT).size());
         assertFalse(ConnectionManager.getConnectionManager().isConnected());
         assertNotNull("login screen not shown", mApp.waitForActivity(LoginActivity.class, AppDriver.TIMEOUT_MS));
+    }
+
+    /** From a screen above the menu: the logout navigation's CLEAR_TOP intent reaches the running menu, which shows the login screen. */
+    @Test
+    public void logoutFromSettingsReachesTheLoginScreen() throws Exception {
+        MainMenuActivity menu = mApp.toMainMenu();
+        AppDriver.tap(menu.findViewById(R.id.button_settings));
+        SettingsActivity settings = mApp.started(SettingsActivity.class);
+        AppDriver.tap(settings.findViewById(R.id.button_settings_logout));
+        AppDriver.tap(dialog(settings, "logout_dialog").findViewById(R.id.button_dialog_negative));
+
+        assertTrue("no logout navigation", mApp.wasStarted(MainMenuActivity.class, AppDriver.TIMEOUT_MS));
+        Intent toMenu = null;
+        for (Intent i : mApp.otherStartedIntents()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(MainMenuActivity.class.getName())) toMenu = i;
+        }
+        assertEquals("the running menu is not the one that got the logout", menu, mApp.deliver(toMenu));
+        assertTrue(settings.isFinishing() && menu.isFinishing());
+        assertNotNull("login screen not shown", mApp.waitForActivity(LoginActivity.class, AppDriver.TIMEOUT_MS));
+        assertEquals(1, mServers.requests(LOGOUT).size());
     }
 
     @Test

@@ -92,6 +92,7 @@ public class OnlineFacesFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(View.VISIBLE, menu.findViewById(R.id.hlv_online_faces_2).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.of_tab_layout).getVisibility());
+        AppDriver.assertWhole(menu.findViewById(R.id.of_tab_layout));
 
         AppDriver.tap(menu.findViewById(R.id.tab_celebrities));
         assertTrue("celebrities", waitNicks(row, "[Dave, Erin]"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Instrumentation;
 import android.content.Intent;
 
 import com.elravo.jewelpokerandroid.AppDriver;
@@ -75,12 +74,12 @@ public class UpgradeAccountDialogTest {
         return mUpgrade;
     }
 
-    /** The logout navigation's CLEAR_TOP intent reaches the main menu already in the task. */
+    /** The logout navigation's CLEAR_TOP intent goes to the task, where the main menu already runs. */
     private LoginActivity followLogoutNavigation() throws Exception {
         Intent toMenu = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(toMenu);
         assertTrue(toMenu.getBooleanExtra("com.soldaria.socialpoker.extra.LOGOUT_NAVIGATION", false));
-        new Instrumentation().callActivityOnNewIntent(mMenu, toMenu);
+        assertEquals(mMenu, mApp.deliver(toMenu));
         assertTrue(mMenu.isFinishing());
         return mApp.waitForActivity(LoginActivity.class, AppDriver.TIMEOUT_MS);
     }
