@@ -417,7 +417,7 @@ public class AdaptiveBaseActivity extends FragmentActivity implements View.OnCli
         }
     }
 
-	public void onPlaylistBtnClicked() {
+	public void onPlaylistBtnClicked(View view) {
 		if (hasTabletAdaptiveControlView()) {
 			setAdaptiveControl(PlaylistFragment.class);
 		} else {

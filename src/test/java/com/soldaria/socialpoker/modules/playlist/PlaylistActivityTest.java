@@ -1,6 +1,7 @@
 package com.soldaria.socialpoker.modules.playlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,24 +15,34 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elravo.jewelpokerandroid.AppDriver;
 import com.elravo.jewelpokerandroid.R;
+import com.soldaria.socialpoker.modules.main.MainMenuActivity;
+import com.soldaria.socialpoker.modules.settings.SettingsActivity;
+import com.soldaria.standin.StartServers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import org.apache.commons.io.FileUtils;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J54: tracks picked in the playlist are kept in poker_playlist.txt and listed; delete removes one. */
+/** J54: the playlist, opened from Settings; tracks picked in it are kept in poker_playlist.txt and listed; delete removes one. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistActivityTest {
+
+    private StartServers mServers;
+    private final AppDriver mApp = new AppDriver();
 
     /** Stands in for the media store: each audio uri answers the path in its last segment's file. */
     public static class Media extends ContentProvider {
@@ -66,7 +77,7 @@ public class PlaylistActivityTest {
 
     private static void pick(Activity playlist, View addButton, String track) throws Exception {
         new FileOutputStream(new File(Media.sDir, track + ".mp3")).close();
-        addButton.performClick();
+        AppDriver.tap(addButton);
         ShadowActivity.IntentForResult request = shadowOf(playlist).getNextStartedActivityForResult();
         Intent get = (Intent) request.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, get.getAction());
@@ -80,12 +91,39 @@ public class PlaylistActivityTest {
         return ((TextView) v.findViewById(R.id.track_number)).getText() + " " + ((TextView) v.findViewById(R.id.songTitle)).getText();
     }
 
+    /** The row of the view showing text under root. */
+    private static View rowOf(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (View) root.getParent();
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View row = rowOf(((ViewGroup) root).getChildAt(i), text);
+            if (row != null) return row;
+        }
+        return null;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        mServers = StartServers.start(new StartServers.Account("Alice", 125000, 7));
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.resetApp();
+        mServers.stop();
+    }
+
     @Test
     public void addedTracksAreKeptAndListedAndDeleteRemovesOne() throws Exception {
         ProviderInfo info = new ProviderInfo();
         info.authority = "media";
         Robolectric.buildContentProvider(Media.class).create(info);
-        PlaylistActivity playlist = Robolectric.buildActivity(PlaylistActivity.class).setup().get();
+        // Main menu, Settings, Music.
+        MainMenuActivity menu = mApp.toMainMenu();
+        AppDriver.tap(menu.findViewById(R.id.button_settings));
+        SettingsActivity settings = mApp.started(SettingsActivity.class);
+        AppDriver.tap(rowOf(settings.getWindow().getDecorView(), settings.getString(R.string.text_settings_music)));
+        PlaylistActivity playlist = mApp.started(PlaylistActivity.class);
+        assertNotNull("playlist not opened", playlist);
         Media.sDir = playlist.getFilesDir();
         ListView tracks = (ListView) playlist.findViewById(R.id.tracks);
         assertEquals(View.VISIBLE, playlist.findViewById(R.id.no_track_layout).getVisibility());
