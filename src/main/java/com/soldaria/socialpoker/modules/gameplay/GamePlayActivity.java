@@ -882,11 +882,12 @@ public class GamePlayActivity extends BaseActivity
 	}
 
 	/**
-	 * A sit-and-go also sends a leave-tournament packet after closing the game. Other tables only
-	 * close the game, which does not by itself give up the seat.
+	 * A sit-and-go (joined, resumed, or reopened after a reconnect) also sends a leave-tournament
+	 * packet after closing the game. Other tables only close the game, which does not by itself
+	 * give up the seat.
 	 */
 	private void leaveActivity() {
-		if (mCameHereFrom == CAME_HERE_FROM_SIT_AND_GO) {
+		if (mTournamentId != -1) {
 			mPacketManager.sendPacket(PacketFactory.createCloseGamePacket(
 					mDeskId, mTournamentId));
 			mPacketManager.sendPacket(PacketFactory.createLeaveTournamentPacket(

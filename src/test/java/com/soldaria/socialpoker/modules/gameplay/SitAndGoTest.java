@@ -28,7 +28,9 @@ import com.soldaria.network.game.tournament.domain.api.requests.TournamentReques
 import com.soldaria.network.lobby.poker.tournament.domain.api.PokerTournamentLobby;
 import com.soldaria.network.lobby.poker.tournament.domain.api.PokerTournamentView;
 import com.soldaria.network.lobby.poker.tournament.player.domain.api.PokerTournamentPlayerLobby;
+import com.soldaria.socialpoker.modules.friends.SocialStandIn;
 import com.soldaria.socialpoker.modules.getchips.GetChipsForGiftActivity;
+import com.soldaria.socialpoker.modules.invitations.InviteToPlayActivity;
 import com.soldaria.socialpoker.modules.lobby.LobbyActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.ui.renderable.EmptySeatRenderable;
@@ -48,12 +50,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20 sit & go lobby, join and play; J21 the started tournament reopened after login. */
+/** J20 sit & go lobby, join and play; J21 the started tournament reopened after login; J30 invites to it; J22 leaving it. */
 @RunWith(RobolectricTestRunner.class)
 public class SitAndGoTest {
 
     private static final int DESK = 12;
     private static final long TOUR = 345;
+    private static final int INVITE_TO_TOURNAMENT = PokerDomainAction.Action.POKER_INVITE_TO_TOURNAMENT.getNumber();
 
     private StartServers mServers;
     private CountDownLatch mLaidOut;
@@ -226,6 +229,87 @@ public class SitAndGoTest {
         assertNotNull("no finish dialog", finish);
         assertEquals("3", text(finish, R.id.place));
         assertEquals("1,200 chips", text(finish, R.id.amount));
+    }
+
+    /** From the main menu, joins the lobby's first sit & go; returns its table once the tournament's desk is opened. */
+    private GamePlayActivity joinFirstSitAndGo() throws Exception {
+        mServers.reply(PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber(), null);
+        LobbyActivity lobby = openSitAndGoLobby();
+        AppDriver.tap(lobby.findViewById(R.id.tables_slider).findViewById(R.id.button_open_table));
+        GamePlayActivity table = mApp.started(GamePlayActivity.class);
+        assertNotNull("table screen not opened", table);
+        mLaidOut.countDown();
+        AppDriver.waitRequests(mServers, PokerDomainAction.Action.POKER_JOIN_TOUR.getNumber(), 1);
+        pushOpenTournamentDesk();
+        assertTrue("desk of the tournament not opened", AppDriver.waitUntil(tableOpened(TOUR), AppDriver.TIMEOUT_MS));
+        return table;
+    }
+
+    /** J30: at a sit & go still waiting for players, an empty seat invites online friends to the tournament. */
+    @Test
+    public void emptySeatsOfAWaitingSitAndGoInviteFriendsToTheTournamentUntilItStarts() throws Exception {
+        SocialStandIn social = new SocialStandIn(mServers);
+        social.friends(SocialStandIn.BOB, SocialStandIn.CAROL);
+        mServers.reply(INVITE_TO_TOURNAMENT, null);
+        mLaidOut = TableReplies.openGame(mServers, 6, GameDomain.GameState.NOT_STARTED,
+                TableReplies.player(2, mServers.account, 1500), TableReplies.player(4, mServers.players.get(2003L), 1500));
+        final GamePlayActivity t = joinFirstSitAndGo();
+        assertTrue("no invite seats", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return seats(t, EmptySeatRenderable.SEAT_TYPE.INVITE_TO_PLAY) == 4;
+            }
+        }, AppDriver.TIMEOUT_MS));
+
+        CashTableSupport.tapSeat(t, 3);
+        final InviteToPlayActivity invite = mApp.waitForActivity(InviteToPlayActivity.class, AppDriver.TIMEOUT_MS);
+        assertNotNull("invite to play not opened", invite);
+        SocialStandIn.check("friends not listed", new Callable<Boolean>() {
+            public Boolean call() {
+                return SocialStandIn.texts(invite.getWindow().getDecorView(), R.id.item_user_name).size() == 2;
+            }
+        });
+        AppDriver.tap(SocialStandIn.inRow(invite.getWindow().getDecorView(), R.id.button_friend_invite_to_play, "Bob"));
+        AppDriver.tap(SocialStandIn.inRow(invite.getWindow().getDecorView(), R.id.button_friend_invite_to_play, "Carol"));
+        List<Long> invited = new java.util.ArrayList<Long>();
+        for (Protocol.Message m : AppDriver.waitRequests(mServers, INVITE_TO_TOURNAMENT, 2)) {
+            TournamentRequests.InviteToTournament sent = TournamentRequests.InviteToTournament.parseFrom(m.getPayload());
+            assertEquals(TOUR, sent.getTourId());
+            invited.add(sent.getUserId());
+        }
+        assertEquals(Arrays.asList(SocialStandIn.BOB, SocialStandIn.CAROL), invited);
+        assertEquals(0, mServers.requests(PokerDomainAction.Action.POKER_INVITE_TO_PLAY.getNumber()).size());
+
+        TableReplies.push(mServers, DESK, TOUR, PokerDomainEvent.PokerEventType.START_NOTIFICATION,
+                PokerDomainEvent.GameStartInfo.getDefaultInstance());
+        assertTrue("empty seats still invite", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return seats(t, EmptySeatRenderable.SEAT_TYPE.EMPTY) == 4;
+            }
+        }, AppDriver.TIMEOUT_MS));
+    }
+
+    /** J22: a sit & go reopened from my started tournaments is left like a joined one. */
+    @Test
+    public void leavingAResumedSitAndGoClosesItsDeskAndLeavesTheTournament() throws Exception {
+        myTournamentRow();
+        mApp.toMainMenu();
+        GamePlayActivity table = mApp.started(GamePlayActivity.class);
+        assertNotNull("table of the started tournament not opened", table);
+        mLaidOut.countDown();
+        assertTrue("desk of the tournament not opened", AppDriver.waitUntil(tableOpened(TOUR), AppDriver.TIMEOUT_MS));
+
+        TableReplies.leaveTournamentTable(mApp, mServers, table, DESK, TOUR);
+    }
+
+    /** J22: after the connection dropped and the table reopened, leaving still closes the tournament's desk. */
+    @Test
+    public void leavingAJoinedSitAndGoAfterAReconnectLeavesTheTournament() throws Exception {
+        mServers.reply(PokerDomainAction.Action.POKER_RETURN_TO_GAME.getNumber(), null);
+        GamePlayActivity table = joinFirstSitAndGo();
+        mServers.game.dropConnection();
+        AppDriver.waitRequests(mServers, PokerDomainAction.Action.POKER_OPEN_GAME.getNumber(), 2);
+
+        TableReplies.leaveTournamentTable(mApp, mServers, table, DESK, TOUR);
     }
 
     @Test

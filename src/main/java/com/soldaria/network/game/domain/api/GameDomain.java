@@ -11,9 +11,11 @@ public final class GameDomain {
   public enum GameState
       implements com.google.protobuf.Internal.EnumLite {
     RUNNING(0, 1),
+    NOT_STARTED(1, 2),
     ;
     
     public static final int RUNNING_VALUE = 1;
+    public static final int NOT_STARTED_VALUE = 2;
     
     
     public final int getNumber() { return value; }
@@ -21,6 +23,7 @@ public final class GameDomain {
     public static GameState valueOf(int value) {
       switch (value) {
         case 1: return RUNNING;
+        case 2: return NOT_STARTED;
         default: return null;
       }
     }
