@@ -81,6 +81,7 @@ public class InvitationsFragmentTest {
         });
         assertTrue(!SocialStandIn.shownInRow(friends, R.id.expired_layout, "Carol") && !SocialStandIn.shownInRow(friends, R.id.button_join_table, "Bob"));
         assertTrue(!SocialStandIn.shownInRow(friends, R.id.expired_layout, "Dave"));
+        AppDriver.assertWhole(friends.getWindow().getDecorView());
 
         AppDriver.tap(SocialStandIn.inRow(friends.getWindow().getDecorView(), R.id.button_join_table, "Carol"));
 

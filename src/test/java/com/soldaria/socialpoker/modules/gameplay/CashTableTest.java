@@ -310,6 +310,7 @@ public class CashTableTest {
                 .setMin(80).setMax(9940).setToPot(200).setToCall(40).setRoundStake(0).build());
         PokerDomainAction.PokerAction fold = action(PokerActionType.FOLD, null);
         myTurn(t, fold, call, raise);
+        AppDriver.assertWhole(t.findViewById(R.id.action_layout_holder));
         AppDriver.tap(t.findViewById(R.id.button_gameplay_d_call));
         assertEquals(PokerActionType.CALL.getNumber(), accepted(2).getActionId());
 
@@ -607,6 +608,7 @@ public class CashTableTest {
 
         // Check/fold picked ahead: folds when check is not on offer; in the next hand, call-any calls.
         newHand(t);
+        AppDriver.assertWhole(t.findViewById(R.id.action_layout_holder));
         AppDriver.tap(t.findViewById(R.id.checkbox_check_fold));
         pushPrivate(mServers, DESK, PokerEventType.START_TURN_PRIVATE, PokerDomainEvent.StartTurnPrivateInfo.newBuilder()
                 .setTime(15000).addActions(fold).addActions(call).build());

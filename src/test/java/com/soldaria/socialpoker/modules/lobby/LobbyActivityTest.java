@@ -112,6 +112,7 @@ public class LobbyActivityTest {
         mLobby.pause();
         ActivityController<LobbyFilterActivity> filter = mApp.controller(mApp.started(LobbyFilterActivity.class));
         assertNotNull("filter not opened", filter);
+        AppDriver.assertWhole(filter.get().getWindow().getDecorView());
         for (int id : new int[] {R.id.filter_cb_omaha_hi, R.id.filter_cb_9, R.id.filter_cb_fast, R.id.filter_cb_gold}) {
             AppDriver.tap(filter.get().findViewById(id));
         }

@@ -144,6 +144,7 @@ public class MainMenuActivityTest {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.text_invitations_count).getVisibility());
         assertTrue("news badge", waitText(menu, R.id.text_news_counter, "2"));
         assertEquals(View.VISIBLE, menu.findViewById(R.id.text_news_counter).getVisibility());
+        AppDriver.assertWhole(menu.findViewById(R.id.main_menu_base_layout));
         View level = menu.findViewById(R.id.progress_bar_user_level);
         assertTrue("rank", AppDriver.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
@@ -168,9 +169,10 @@ public class MainMenuActivityTest {
     @Test
     public void evaluatedDailyBonusShowsTheDaysWithTodayMarked() throws Exception {
         BonusDailyRequest.GetDailyBonusListResponse.Builder bonus = BonusDailyRequest.GetDailyBonusListResponse.newBuilder()
-                .setIsEvaluated(true).setCurrentDay(3);
+                .setIsEvaluated(true).setCurrentDay(5);
+        long[] amounts = {100, 200, 450, 900, 1800, 3600, 7200};
         for (int day = 1; day <= 7; day++) {
-            bonus.addDailyBonus(BonusDailyDomain.DailyBonus.newBuilder().setDay(day).setAmount(1000L * day));
+            bonus.addDailyBonus(BonusDailyDomain.DailyBonus.newBuilder().setDay(day).setAmount(amounts[day - 1]));
         }
         mServers.reply(BonusDailyRequest.Action.GET_DAILY_BONUS_LIST_ACTION.getNumber(), bonus.build());
 
@@ -182,12 +184,12 @@ public class MainMenuActivityTest {
         View v = dialog.getView();
         AppDriver.assertWhole(v);
         assertEquals("Day 1", viewText(v, R.id.day_one_title));
-        assertEquals("$1000", viewText(v, R.id.day_one_amount));
-        assertEquals("$7000", viewText(v, R.id.day_seven_amount));
-        assertEquals(View.VISIBLE, v.findViewById(R.id.day_three_today).getVisibility());
+        assertEquals("$100", viewText(v, R.id.day_one_amount));
+        assertEquals("$7200", viewText(v, R.id.day_seven_amount));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.day_five_today).getVisibility());
         assertFalse(v.findViewById(R.id.day_one).isEnabled());
-        assertFalse(v.findViewById(R.id.day_two).isEnabled());
-        assertTrue(v.findViewById(R.id.day_four).isEnabled());
+        assertFalse(v.findViewById(R.id.day_four).isEnabled());
+        assertTrue(v.findViewById(R.id.day_six).isEnabled());
         AppDriver.tap(v.findViewById(R.id.button_dialog_positive));
         assertNull(menu.getSupportFragmentManager().findFragmentByTag("daily_bonus_dialog"));
     }

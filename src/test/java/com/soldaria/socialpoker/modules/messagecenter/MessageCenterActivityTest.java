@@ -299,6 +299,7 @@ public class MessageCenterActivityTest {
         while (!(row.getParent() instanceof android.widget.ListView)) row = (View) row.getParent();
         assertEquals(mc.getString(R.string.notification_text_received_bonus, "500"),
                 ((TextView) row.findViewById(R.id.subhint_text)).getText().toString());
+        AppDriver.assertWhole(row);
         ((CheckBox) row.findViewById(R.id.checkbox_facebook)).setChecked(true);
         Facebook.setTestAccessToken("token");
         Facebook.setTestResponse("{\"id\":\"1\"}");

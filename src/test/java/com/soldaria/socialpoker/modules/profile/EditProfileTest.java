@@ -176,6 +176,7 @@ public class EditProfileTest {
     @Test
     public void editProfileSavesNicknameAndEmailButNotAMalformedEmail() throws Exception {
         EditProfileActivity edit = openEditProfile();
+        AppDriver.assertWhole(edit.getWindow().getDecorView());
         ((EditText) edit.findViewById(R.id.email)).setText("alice@@example");
         AppDriver.tap(edit.findViewById(R.id.btn_save));
         assertEquals(edit.getString(R.string.text_registration_invalid_email), ((EditText) edit.findViewById(R.id.email)).getError().toString());

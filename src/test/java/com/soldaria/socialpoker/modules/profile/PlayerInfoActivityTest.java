@@ -135,6 +135,7 @@ public class PlayerInfoActivityTest {
         waitShows(profile, R.id.profile_info_gender, profile.getString(R.string.text_userprofile_gender_female));
         waitShows(profile, R.id.player_likes, "12");
         assertEquals(View.VISIBLE, profile.findViewById(R.id.btn_unfriend).getVisibility());
+        AppDriver.assertWhole(profile.getWindow().getDecorView());
     }
 
     @Test

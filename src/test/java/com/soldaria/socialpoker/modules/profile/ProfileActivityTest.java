@@ -90,6 +90,7 @@ public class ProfileActivityTest {
         assertEquals("8,000", text(profile, R.id.text_biggest_bank));
         assertEquals("125,000", text(profile, R.id.text_chips_count));
         assertTrue(text(profile, R.id.button_profile_achievement).startsWith("2/"));
+        AppDriver.assertWhole(profile.getWindow().getDecorView());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.vip_rank_now_image_3).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.vip_rank_item_1).getVisibility());
         AppDriver.tap(profile.findViewById(R.id.button_rank_list_expand));
