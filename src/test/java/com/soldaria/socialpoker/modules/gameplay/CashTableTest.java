@@ -542,7 +542,7 @@ public class CashTableTest {
         assertTrue("seats not shown", waitTicking(new Callable<Boolean>() {
             public Boolean call() {
                 View v = ((Gallery) lobby.findViewById(R.id.tables_slider)).getSelectedView();
-                return v != null && ((VLobbyTable) v).getPlaceForPlaceNumber(3).getSitButton().getVisibility() == View.VISIBLE;
+                return v != null && ((VLobbyTable) v).getPlaceForPlaceNumber(3).getSitButton().isShown();
             }
         }, AppDriver.TIMEOUT_MS));
         AppDriver.tap(lobby.findViewById(R.id.checkbox_auto_buyin));

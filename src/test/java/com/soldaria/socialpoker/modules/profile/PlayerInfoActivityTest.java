@@ -32,6 +32,8 @@ import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,11 +154,18 @@ public class PlayerInfoActivityTest {
     @Test
     public void freeLikeWhenNoneGivenThenLikesReload() throws Exception {
         final PlayerInfoActivity info = openPlayerInfo("Bob");
-        mServers.reply(LIKE, null);
+        final CountDownLatch answer = new CountDownLatch(1);
+        mServers.register(LIKE, new GameServer.Handler() {
+            public GameServer.Reply handle(Protocol.Message request) throws Exception {
+                answer.await(AppDriver.TIMEOUT_MS, TimeUnit.MILLISECONDS);
+                return GameServer.Reply.ok(null);
+            }
+        });
         likes(1, 13);
 
         AppDriver.tap(info.findViewById(R.id.btn_like));
         assertFalse(info.findViewById(R.id.btn_like).isEnabled());
+        answer.countDown();
         SocialNetworkRequest.LikePlayerRequest like = SocialNetworkRequest.LikePlayerRequest.parseFrom(
                 waitRequests(mServers, LIKE, 1).get(0).getPayload());
         assertEquals(2001, like.getPlayerId());
