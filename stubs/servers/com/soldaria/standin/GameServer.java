@@ -136,7 +136,10 @@ public class GameServer {
         if (mServerSocket != null) {
             try {
                 mServerSocket.close();
+                // The port is free again only once the accept thread has left accept().
+                mAcceptThread.join(5000);
             } catch (IOException ignored) {
+            } catch (InterruptedException ignored) {
             }
             mServerSocket = null;
         }

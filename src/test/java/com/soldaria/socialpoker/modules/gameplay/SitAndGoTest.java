@@ -276,6 +276,8 @@ public class SitAndGoTest {
             assertEquals(TOUR, sent.getTourId());
             invited.add(sent.getUserId());
         }
+        // Each packet is sent on its own thread, so the two may arrive in either order.
+        java.util.Collections.sort(invited);
         assertEquals(Arrays.asList(SocialStandIn.BOB, SocialStandIn.CAROL), invited);
         assertEquals(0, mServers.requests(PokerDomainAction.Action.POKER_INVITE_TO_PLAY.getNumber()).size());
 
