@@ -15,6 +15,7 @@ import java.text.MessageFormat;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -68,6 +69,9 @@ public class FzController {
                     afterLoginExecutor.shutdown();
                 } catch (ServiceStoppedException e) {
                     afterLoginExecutor.shutdown();
+                } catch (RejectedExecutionException e) {
+                    // The controller was shut down before the queued tasks could be handed over.
+                    logger.log(Level.INFO, "Controller shut down before queued tasks were submitted", e);
                 }
             }
         }.start();
