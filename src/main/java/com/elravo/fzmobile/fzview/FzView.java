@@ -187,7 +187,7 @@ public class FzView extends LinearLayout implements Observable<FzObserver> {
 			for (int i = 0; i < getChildCount(); i++) {
 					// Every child gets the same bounds as this view, so the web views are stacked
 					// over one another instead of laid out in a line.
-					getChildAt(i).layout(l, t, r, b);
+					getChildAt(i).layout(0, 0, r - l, b - t);
 			}
 			measuredWidth = getMeasuredWidth();
 			measuredHeight = getMeasuredHeight();
