@@ -246,7 +246,7 @@ class MainFzViewController extends BaseFzViewController implements JSWebViewList
     @Override
     public void onPageFinished(JSWebView view, String url) {
         if (!errorOccured)
-            if (!url.contains(currentUri.getHost())) return;
+            if (currentUri == null || !url.contains(currentUri.getHost())) return;
             else {
                 if (pageLoadFinishProcessed) return;
                 pageLoadFinishProcessed = true;
@@ -291,7 +291,7 @@ class MainFzViewController extends BaseFzViewController implements JSWebViewList
 
     @Override
     public void onErrorOccured(JSWebView view, String url, int errorCode) {
-        if (url.contains(currentUri.getHost()) && cancelled == CancelledState.NOT_CANCELLED) {
+        if (currentUri != null && url.contains(currentUri.getHost()) && cancelled == CancelledState.NOT_CANCELLED) {
 
             if (errorCode == 401) retry();
 
