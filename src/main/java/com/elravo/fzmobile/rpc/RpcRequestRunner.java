@@ -98,7 +98,12 @@ public class RpcRequestRunner {
         try {
             // A missing file means nothing was queued; any other load failure is logged and the
             // queue is skipped.
-            final ArrayList<RpcRequest> rpcRequests = (ArrayList<RpcRequest>) IoHelper.loadObject(context, RPC_NOT_SENT);
+            final ArrayList<RpcRequest> rpcRequests;
+            synchronized (PRC_SYNC_OBJECT) {
+                rpcRequests = (ArrayList<RpcRequest>) IoHelper.loadObject(context, RPC_NOT_SENT);
+                rpcNotSent.clear();
+                rpcNotSent.addAll(rpcRequests);
+            }
             if (rpcRequests.size() > 0) {
                 resendRCPs(host, context, rpcRequests);
             }
@@ -132,12 +137,13 @@ public class RpcRequestRunner {
                                 rpcRequests.remove(request);
                             }
                         }
-                        // Leftovers are appended to the in-memory queue, which still holds any
-                        // earlier entries, so a request loaded again while still queued can be
-                        // saved twice.
+                        // Requests that were sent or dropped are removed from the in-memory
+                        // queue, which already holds the leftovers.
                         synchronized (PRC_SYNC_OBJECT) {
-                            for (RpcRequest request : rpcRequests) {
-                                rpcNotSent.add(request);
+                            for (RpcRequest request : copy) {
+                                if (!rpcRequests.contains(request)) {
+                                    rpcNotSent.remove(request);
+                                }
                             }
                             IoHelper.saveObject(context, RPC_NOT_SENT, rpcNotSent);
                         }
