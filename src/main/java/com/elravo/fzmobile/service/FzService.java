@@ -175,7 +175,7 @@ public class FzService extends Service implements Runnable
 		sleepTime = 1000;
 
 		// With no host there is nothing to log in to, so no worker thread is started.
-		if (settings.getHost() != null)
+		if (settings != null && settings.getHost() != null)
 		{
 			if (state == State.NOT_STARTED)
 			{
