@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.logging.Level;
@@ -326,7 +327,7 @@ public class JSWebView extends WebView {
 		if (expires == null) {
 			s = "";
 		} else {
-			DateFormat df = new SimpleDateFormat("EEE, dd-MMM-yyyy HH:mm:ss 'GMT'");
+			DateFormat df = new SimpleDateFormat("EEE, dd-MMM-yyyy HH:mm:ss 'GMT'", Locale.US);
 			df.setTimeZone(TimeZone.getTimeZone("GMT"));
 			s = MessageFormat.format("Expires={0}", df.format(getDateOfSecondsFromNow(expires)));
 		}
