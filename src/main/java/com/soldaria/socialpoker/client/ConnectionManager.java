@@ -16,6 +16,8 @@ import java.net.UnknownHostException;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 
+import org.apache.http.conn.ssl.BrowserCompatHostnameVerifier;
+
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
@@ -199,6 +201,12 @@ public class ConnectionManager  {
             mSocket.setTcpNoDelay(true);
             mSocket.setReuseAddress(true);
             mSocket.connect(socketAddress, SOCKET_CONNECTION_TIMEOUT);
+
+            if (USE_SSL) {
+                // A raw SSL socket does not check the host name; this throws an SSLException when
+                // the certificate is not for the host.
+                new BrowserCompatHostnameVerifier().verify(host, (SSLSocket) mSocket);
+            }
 
 
             mInputStream = mSocket.getInputStream();

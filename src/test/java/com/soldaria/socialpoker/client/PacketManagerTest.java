@@ -28,6 +28,7 @@ import java.util.zip.Deflater;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
+import javax.net.ssl.SSLSocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +66,8 @@ public class PacketManagerTest {
         mConnection.connect();
         mPeer = mServer.accept();
         mPeer.setSoTimeout(10000);
+        // The client checks the server's host name during connect, so the handshake comes first.
+        ((SSLSocket) mPeer).startHandshake();
         mIn = mPeer.getInputStream();
         mOut = mPeer.getOutputStream();
         waitFor(new Check() {

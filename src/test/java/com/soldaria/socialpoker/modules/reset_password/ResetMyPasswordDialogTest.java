@@ -63,6 +63,12 @@ public class ResetMyPasswordDialogTest {
     @Test
     public void wrongEmailKeepsDialogOpenThenKnownEmailClosesIt() throws Exception {
         final LoginActivity login = (LoginActivity) mApp.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        // The user waits until the login screen says it is connected.
+        assertTrue("not connected", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return "Connected".equals(((TextView) login.findViewById(R.id.text_connecting)).getText().toString());
+            }
+        }, AppDriver.TIMEOUT_MS));
         AppDriver.tap(login.findViewById(R.id.forgot_password));
         final DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("reset_password_dialog");
         assertNotNull("no reset dialog", dialog);
