@@ -260,10 +260,15 @@ public class PacketManager {
                     // A reply whose correlation id matches a pending request goes only to that
                     // request's listener, which is then removed, so each listener fires at most
                     // once; all other messages are routed by routing key.
-                    Listener listener = mListenersHash.get(correlationId);            //Check there is some listener
+                    Listener listener;
+                    synchronized (mListenersHash) {
+                        listener = mListenersHash.get(correlationId);            //Check there is some listener
+                    }
                     if (listener != null) {
                         listener.onPacketCallback(message);
-                        mListenersHash.remove(correlationId);                       //Remove listener
+                        synchronized (mListenersHash) {
+                            mListenersHash.remove(correlationId);                       //Remove listener
+                        }
                     } else {
                         notifyReceivePacket(message);
                     }
@@ -458,7 +463,9 @@ public class PacketManager {
         // message is sent, so a fast reply can still find it.
         if (packet.mListener != null) {                                                     //If we send packet, which implement Listener(Interface)
             packet.mCorrelationId = ProtoUtils.generateCorrelationID();                   //Generate CorrelationID
-            mListenersHash.put(packet.mCorrelationId, packet.mListener);                  //And put listener to Hash
+            synchronized (mListenersHash) {
+                mListenersHash.put(packet.mCorrelationId, packet.mListener);                  //And put listener to Hash
+            }
             messageBuilder.setCorrelationId(packet.mCorrelationId);
         }
         Message message = messageBuilder.build();
@@ -466,18 +473,26 @@ public class PacketManager {
     }
 
     public void removePacketsListeners() {
-        mListenersHash.clear();
+        synchronized (mListenersHash) {
+            mListenersHash.clear();
+        }
     }
 
     /**
      * @param packet remove packet from hash if needed
      */
     public void removePacketListener(Packet packet) {
-        if (packet != null) mListenersHash.remove(packet.mCorrelationId);
+        if (packet != null) {
+            synchronized (mListenersHash) {
+                mListenersHash.remove(packet.mCorrelationId);
+            }
+        }
     }
 
     public void removePacketListener(int correlationID) {
-        mListenersHash.remove(correlationID);
+        synchronized (mListenersHash) {
+            mListenersHash.remove(correlationID);
+        }
     }
 
     private void notifyError(int errorCode) {
