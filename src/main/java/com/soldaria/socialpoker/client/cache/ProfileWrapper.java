@@ -103,8 +103,8 @@ public class ProfileWrapper {
 		final int dataSize = dataInputStream.readInt();
 		final byte[] data = new byte[dataSize];
 		// A single read may return fewer bytes than dataSize on a stream that delivers data in
-		// chunks.
-		dataInputStream.read(data);
+		// chunks, so readFully keeps reading until the buffer is filled.
+		dataInputStream.readFully(data);
 		compositeUserProfile = UserProfileViewCommonDomain.CompositeUserProfile.parseFrom(data);
 	}
 	
