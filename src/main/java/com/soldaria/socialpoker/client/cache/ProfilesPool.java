@@ -49,7 +49,9 @@ public class ProfilesPool {
 		boolean changed;
 		for (UserProfileViewCommonDomain.CompositeUserProfile profile : profiles) {
 
-			changed = mProfileMap.mergeProfile(profile, ts);
+			synchronized (mProfileMap) {
+				changed = mProfileMap.mergeProfile(profile, ts);
+			}
 			if (changed) {
 				ids.add(profile.getBaseUserInfo().getUserId());
 			}
@@ -165,7 +167,9 @@ public class ProfilesPool {
 	}
 
 	public void excludeProfile(long profileId) {
-		mProfileMap.excludeProfile(profileId);
+		synchronized (mProfileMap) {
+			mProfileMap.excludeProfile(profileId);
+		}
 	}
 
 	public CompositeProfilesResult getProfiles(List<Long> ids) {
@@ -209,7 +213,11 @@ public class ProfilesPool {
 		@Override
 		public void run() {
 
-			requestProfiles(mProfileMap.getProfilesIdBatch());
+			final HashMap<Long, List<Long>> batch;
+			synchronized (mProfileMap) {
+				batch = mProfileMap.getProfilesIdBatch();
+			}
+			requestProfiles(batch);
 		}
 	}
 
