@@ -64,11 +64,13 @@ public class AvatarDownloader {
             if (listener != null) {
                 listener.onAvatarDownloadingFailed(FAIL_CONNECTION);
             }
+            return;
         } catch (IOException e) {
             e.printStackTrace();
             if (listener != null) {
                 listener.onAvatarDownloadingFailed(FAIL_CONNECTION);
             }
+            return;
         }
         
         if (listener != null) {
