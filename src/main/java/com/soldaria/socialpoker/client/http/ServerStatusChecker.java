@@ -74,7 +74,11 @@ public class ServerStatusChecker {
                     }
                 }
 
-            } 
+            } else {
+                if (listener != null) {
+                    listener.onReceiveServerStatus(ServerStatusListener.ServerStatus.SERVER_ERROR, response.getStatusLine().toString(), null, null);
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
             if (listener != null) {

@@ -17,6 +17,7 @@ import com.soldaria.network.user.core.domain.api.UserManagementClientRequest;
 import com.soldaria.network.user.core.domain.api.UserManagementEnum;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.standin.StartServers;
+import com.soldaria.standin.WebServer;
 
 import java.util.concurrent.Callable;
 
@@ -89,5 +90,12 @@ public class AutologinActivityTest {
         assertFalse(shadowOf(dialog).isCancelable());
         AppDriver.settle(300);
         assertTrue("connected despite the update", mServers.game.requests().isEmpty());
+    }
+
+    @Test
+    public void aStatusServerErrorReplyStillStartsTheApp() throws Exception {
+        mServers.web.register("/", new WebServer.Response(503, "text/plain", new byte[0]));
+        launchAndTapSplash();
+        assertNotNull("main menu not reached", mApp.waitForActivity(MainMenuActivity.class, AppDriver.TIMEOUT_MS));
     }
 }
