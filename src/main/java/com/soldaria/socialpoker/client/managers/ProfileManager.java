@@ -1046,13 +1046,13 @@ public class ProfileManager {
     }
 
     /**
-     * When mErrorManager is null the listener gets an empty string instead of an email.
+     * When mErrorManager is null or the reply is invalid the listener gets an empty string instead of an email.
      */
     public void getMyEmail(final GetMyEmailResponseListener getMyEmailResponseListener) {
         mPacketManager.sendPacket(PacketFactory.createGetFullProfileInfo().setListener(new Packet.Listener() {
             @Override
             public void onPacketCallback(Protocol.Message msg) throws InvalidProtocolBufferException {
-				if (mErrorManager == null) {
+				if (mErrorManager == null || !mErrorManager.isMessageValid(msg)) {
 					if (getMyEmailResponseListener != null) {
 						getMyEmailResponseListener.onGetMyEmail("");
 					}
