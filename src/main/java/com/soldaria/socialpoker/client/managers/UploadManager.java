@@ -70,11 +70,16 @@ public class UploadManager {
                         public void onUploaded(final String response) {
                             D.e(this, "Uploaded , message = " + response);
                             // Strips the "avatar|" marker from the server reply; for example
-                            // "avatar|42\n" gives 42. A reply that is not numeric after this makes
-                            // Long.valueOf throw NumberFormatException, and no FAILED state is
-                            // sent.
+                            // "avatar|42\n" gives 42. A reply that is not numeric after this is
+                            // reported as FAILED.
                             String vSAvatarId = response.replace("avatar|", "").trim();
-                            long avatarId = Long.valueOf(vSAvatarId);
+                            long avatarId;
+                            try {
+                                avatarId = Long.valueOf(vSAvatarId);
+                            } catch (NumberFormatException e) {
+                                notifyAvatarUploadStateChanged(AvatarUploadListener.UploadState.FAILED);
+                                return;
+                            }
                             // The upload is reported as UPLOADED only after the profile accepts
                             // the new avatar id; any other status counts as FAILED.
                             mProfileManager.updateAvatar(avatarId, new ProfileManager.UpdateAvatarListener() {
