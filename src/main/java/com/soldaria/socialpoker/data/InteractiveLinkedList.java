@@ -65,20 +65,24 @@ public class InteractiveLinkedList<T> extends LinkedList<T> {
      * A sticky listener gets a posted snapshot with sizeDiff 0. It is added right after posting,
      * so it may also receive other notices queued earlier.
      */
-    public void registerListChangeListener(final ListChangeListener<T> listener, boolean isSticky) {
+    public synchronized void registerListChangeListener(final ListChangeListener<T> listener, boolean isSticky) {
         if (isSticky) {
             sHandler.post(new Runnable() {
 
                 @Override
                 public void run() {
-                    listener.onListChanged(new ArrayList<T>(InteractiveLinkedList.this), 0);
+                    List<T> snapshot;
+                    synchronized (InteractiveLinkedList.this) {
+                        snapshot = new ArrayList<T>(InteractiveLinkedList.this);
+                    }
+                    listener.onListChanged(snapshot, 0);
                 }
             });
         }
         mObservers.add(listener);
     }
 
-    public void unregisterListChangeListener(ListChangeListener<T> listener) {
+    public synchronized void unregisterListChangeListener(ListChangeListener<T> listener) {
         mObservers.remove(listener);
     }
 
@@ -97,9 +101,16 @@ public class InteractiveLinkedList<T> extends LinkedList<T> {
             public void run() {
                 // Listeners are copied and each one gets its own snapshot, so callbacks may
                 // unregister listeners or change their list freely.
-                List<ListChangeListener> classicArrList = new ArrayList<ListChangeListener>(mObservers);
+                List<ListChangeListener> classicArrList;
+                synchronized (InteractiveLinkedList.this) {
+                    classicArrList = new ArrayList<ListChangeListener>(mObservers);
+                }
                 for (ListChangeListener listChangeListener : classicArrList) {
-                    listChangeListener.onListChanged(new ArrayList<T>(InteractiveLinkedList.this), sizeDiff);
+                    List<T> snapshot;
+                    synchronized (InteractiveLinkedList.this) {
+                        snapshot = new ArrayList<T>(InteractiveLinkedList.this);
+                    }
+                    listChangeListener.onListChanged(snapshot, sizeDiff);
                 }
             }
         });
