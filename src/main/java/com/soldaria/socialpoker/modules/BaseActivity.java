@@ -211,6 +211,7 @@ public class BaseActivity extends NavigationActivity implements
                         e.printStackTrace();
                         // no need to handle
                     }
+                    dialog = null;
                 }
             }
         });
