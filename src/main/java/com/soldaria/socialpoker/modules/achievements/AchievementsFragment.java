@@ -260,8 +260,12 @@ public class AchievementsFragment extends BaseRollBackFragment
   @Override
   public void onDetach() {
     super.onDetach();
-    mAchievementsManager.unregisterAllAchievementsListener(this);
-    listView.setAdapter(null);
+    if (mAchievementsManager != null) {
+      mAchievementsManager.unregisterAllAchievementsListener(this);
+    }
+    if (listView != null) {
+      listView.setAdapter(null);
+    }
   }
 
   public void onReceiveAchievements(
@@ -279,18 +283,18 @@ public class AchievementsFragment extends BaseRollBackFragment
       // Every id in the list must be known to the manager, otherwise achNoteInfo is null and the
       // next line throws.
       AchievementInfo achNoteInfo = mAchievementsManager.findAchievementInfoById(achId);
-      // User counts are never incremented.
-      int userInc = 0;
+      // Only achievements the user has earned add to the user counts.
+      int userInc = isAchievementBelongsTo(achId, mPersonalAchievements) ? 1 : 0;
       RankSubType rankSubType = achNoteInfo.getRankSubtype();
       if (rankSubType == RankSubType.GOLD) {
         totalGold++;
-        userGold = userInc;
+        userGold += userInc;
       } else if (rankSubType == RankSubType.SILVER) {
         totalSilver++;
-        userSilver = userInc;
+        userSilver += userInc;
       } else if (rankSubType == RankSubType.BRONZE) {
         totalBronze++;
-        userBronze = userInc;
+        userBronze += userInc;
       }
     }
 
