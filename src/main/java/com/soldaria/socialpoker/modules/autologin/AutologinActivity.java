@@ -136,6 +136,39 @@ public class AutologinActivity extends BaseActivity implements LoginManager.Logi
         return Uri.parse("android.resource://" + getPackageName() + "/" + id);
     }
 
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = versionPart(pa, i);
+            String y = versionPart(pb, i);
+            if (x.length() != y.length()) {
+                return x.length() - y.length();
+            }
+            int c = x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    private static String versionPart(String[] parts, int i) {
+        if (i >= parts.length) {
+            return "";
+        }
+        String s = parts[i];
+        int end = 0;
+        while (end < s.length() && s.charAt(end) >= '0' && s.charAt(end) <= '9') {
+            end++;
+        }
+        int start = 0;
+        while (start < end && s.charAt(start) == '0') {
+            start++;
+        }
+        return s.substring(start, end);
+    }
+
     private void startAutologin(){
         // This replaces the splash layout, so the video view leaves the screen.
         setContentView(R.layout.activity_autologin);
@@ -176,9 +209,9 @@ public class AutologinActivity extends BaseActivity implements LoginManager.Logi
                         return;
                     }
 
-                    // This is a plain string comparison, not a numeric one. For example "1.10"
-                    // sorts before "1.9", so 1.10 would count as older than 1.9.
-                    boolean isCurrent = localVersion.compareTo(serverVersion) >= 0;
+                    // The dot-separated parts are compared as numbers, so "1.10" counts as newer
+                    // than "1.9".
+                    boolean isCurrent = compareVersions(localVersion, serverVersion) >= 0;
 
                     if (isCurrent){
                         startUI();

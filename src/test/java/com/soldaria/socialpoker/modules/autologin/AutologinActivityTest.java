@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.DialogInterface;
 
 import com.elravo.jewelpokerandroid.AppDriver;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J01: the launcher's autologin (status check, connect, device login) and the forced update. */
@@ -90,6 +92,15 @@ public class AutologinActivityTest {
         assertFalse(shadowOf(dialog).isCancelable());
         AppDriver.settle(300);
         assertTrue("connected despite the update", mServers.game.requests().isEmpty());
+    }
+
+    @Test
+    public void versionsCompareByNumberSoAnAppAtOneTenIsNotOlderThanOneNine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.10";
+        mServers.status("1.9");
+        launchAndTapSplash();
+        assertNotNull("main menu not reached", mApp.waitForActivity(MainMenuActivity.class, AppDriver.TIMEOUT_MS));
     }
 
     @Test
