@@ -228,10 +228,14 @@ public class FreeChipsActivity extends BaseActivity implements View.OnClickListe
                 // Failures of other Twitter calls, such as authentication steps, are ignored here;
                 // only a failed status update shows a message.
                 if (twMethod == TwitterMethod.UPDATE_STATUS) {
-                    // Shown directly from the listener callback without runOnUiThread, unlike the
-                    // success path.
-                    Toast.makeText(FreeChipsActivity.this, R.string.twitter_post_publishing_failed, Toast.LENGTH_SHORT)
-                            .show();
+                    // Posted to the UI thread, like the success path.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(FreeChipsActivity.this, R.string.twitter_post_publishing_failed,
+                                    Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });

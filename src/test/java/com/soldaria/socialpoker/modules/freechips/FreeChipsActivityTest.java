@@ -20,6 +20,7 @@ import com.soldaria.network.esb.protocol.Protocol;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.modules.profile.MyAccount;
 import com.soldaria.standin.StartServers;
+import com.soldaria.standin.WebServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
 
 /** J48: free chips for a Facebook post, a Facebook like, a tweet and a store review. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +102,22 @@ public class FreeChipsActivityTest {
         AppDriver.tap(free.findViewById(R.id.button_post_tw));
         assertEquals(148, freeChipsRequest(1));
         assertEquals(1, mAccount.servers.web.requests("/1.1/statuses/update.json").size());
+    }
+
+    @Test
+    public void aRefusedTweetSaysItFailed() throws Exception {
+        mAccount.servers.web.register("/1.1/statuses/update.json", new WebServer.Response(403, "application/json",
+                "{\"errors\":[{\"code\":187,\"message\":\"Status is a duplicate.\"}]}".getBytes("UTF-8")));
+        RuntimeEnvironment.getApplication().getSharedPreferences("twitter-session", Context.MODE_PRIVATE).edit()
+                .putString("token", "t").putString("token_secret", "s").commit();
+        final FreeChipsActivity free = openFreeChips().get();
+
+        AppDriver.tap(free.findViewById(R.id.button_post_tw));
+        assertTrue("no failure toast", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return free.getString(R.string.twitter_post_publishing_failed).equals(ShadowToast.getTextOfLatestToast());
+            }
+        }, AppDriver.TIMEOUT_MS));
     }
 
     @Test
