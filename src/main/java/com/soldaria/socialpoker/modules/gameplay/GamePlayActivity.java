@@ -494,9 +494,9 @@ public class GamePlayActivity extends BaseActivity
 				long money = MoneyConverter.getChipsFromBalance(mProfileManager
 						.getMyProfile().getCompositeUserProfile()
 						.getBalanceInfo().getBalanceList());
-				// Sitting down needs a chip balance at least equal to the table's maximum buy-in,
-				// even though the message shows the minimum.
-				if (money < mLobbyTable.mMaxBuyInAmount) {
+				// Sitting down needs a chip balance at least equal to the table's minimum buy-in,
+				// which the message shows.
+				if (money < mLobbyTable.mMinBuyInAmount) {
 					stopWaitingDialog();
 					if (mLobbyTable != null) {
 						showMessage(
@@ -1372,9 +1372,7 @@ public class GamePlayActivity extends BaseActivity
 			PlayerPlaceRenderable playerPlaceRenderable = mTableLayer
 					.getMyPlaceRenderable();
 
-			// The condition uses ||, so in a tournament this runs even when no seat of mine was
-			// found.
-			if (playerPlaceRenderable != null || mTournamentId > 0) {
+			if (playerPlaceRenderable != null) {
 				playerPlaceRenderable.setAsSitoutForTournament(true);
 			}
 
@@ -1804,7 +1802,7 @@ public class GamePlayActivity extends BaseActivity
 							PlayerPlaceRenderable playerPlaceRenderable = mTableLayer
 									.getMyPlaceRenderable();
 
-							if (playerPlaceRenderable != null || mTournamentId > 0) {
+							if (playerPlaceRenderable != null) {
 								playerPlaceRenderable.setAsSitoutForTournament(false);
 							}
 						}

@@ -339,18 +339,32 @@ public class CashTableTest {
     }
 
     @Test
-    public void fewerChipsThanTheMaxBuyInShowsTheGetChipsMessage() throws Exception {
-        start(8000);
+    public void fewerChipsThanTheMinBuyInShowsTheGetChipsMessage() throws Exception {
+        start(3000);
         GamePlayActivity t = watch(oak()).get();
 
         tapSeat(t, 3);
         VDialog message = (VDialog) waitDialog(t, "message_dialog");
         assertNotNull("no message", message);
-        String expected = t.getString(R.string.game_no_fungds_message).replace("{balance}", money(8000)).replace("{min}", money(4000));
+        String expected = t.getString(R.string.game_no_fungds_message).replace("{balance}", money(3000)).replace("{min}", money(4000));
         assertEquals(expected, text(message.getView(), R.id.dialog_message));
         assertEquals(t.getString(R.string.text_getchips_get_chips), text(message.getView(), R.id.button_dialog_positive));
         AppDriver.settle(200);
         assertTrue(mServers.requests(RESERVE).isEmpty());
+    }
+
+    @Test
+    public void chipsBetweenTheMinAndMaxBuyInSitWithABuyInUpToTheBalance() throws Exception {
+        start(8000);
+        mServers.reply(RESERVE, null);
+        GamePlayActivity t = watch(oak()).get();
+
+        tapSeat(t, 3);
+        waitRequests(mServers, RESERVE, 1);
+        BuyInDialog buyIn = (BuyInDialog) waitDialog(t, "bui_in_dialog");
+        assertNotNull("no buy-in dialog", buyIn);
+        AppDriver.tap(buyIn.getView().findViewById(R.id.button_dialog_positive));
+        assertEquals(8000, GameRequests.JoinGameRequest.parseFrom(waitRequests(mServers, JOIN, 1).get(0).getPayload()).getAmount());
     }
 
     @Test
