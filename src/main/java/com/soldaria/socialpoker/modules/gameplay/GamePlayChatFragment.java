@@ -106,7 +106,7 @@ public class GamePlayChatFragment extends BaseFragment {
                 return handled;
             }
         });
-        chatView.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI);
+        chatView.setImeOptions(EditorInfo.IME_ACTION_SEND | EditorInfo.IME_FLAG_NO_EXTRACT_UI);
 
         mCurrentChatHistory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -409,6 +409,8 @@ public class CashTableTest {
         final GamePlayChatFragment chat = (GamePlayChatFragment) t.getSupportFragmentManager().findFragmentById(R.id.chatViewFragmentContainer);
         assertNotNull("no chat", chat);
         final EditText box = (EditText) chat.getView().findViewById(R.id.chat_editbox);
+        // The keyboard's action key is Send.
+        assertEquals(EditorInfo.IME_ACTION_SEND, box.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         box.setText("   ");
         box.onEditorAction(EditorInfo.IME_ACTION_SEND);
         box.setText("  nice hand  ");
