@@ -40,7 +40,8 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
     /*TABLE RELATED LAYER*/
     private TableLayer mTableLayer = null;
     private GameRenderReadyListener mGameRenderReadyListener = null;
-    private boolean mIsLoopInvalidate = false;
+    private volatile boolean mIsLoopInvalidate = false;
+    private Thread mRenderThread = null;
     private TableCardsRenderable mTableCardsRenderable = null;
     private BetBubble mTotalPotBubbleRenderable = null;
     private PotsRenderable mPotsRenderable = null;
@@ -150,6 +151,9 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
         if (WIDTH == 0 || HEIGHT == 0) {
             WIDTH = right - left;
             HEIGHT = bottom - top;
+            if (WIDTH == 0 || HEIGHT == 0) {
+                return;
+            }
             D.e(this, "width = " + WIDTH);
             D.e(this, "height = " + HEIGHT);
             buildTableLayer();
@@ -267,7 +271,7 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
         // The loop runs until surfaceDestroyed clears the flag; a null canvas means the surface is
         // not ready and the frame is skipped.
         mIsLoopInvalidate = true;
-        new Thread() {
+        mRenderThread = new Thread() {
             @Override
             public void run() {
                 while (mIsLoopInvalidate) {
@@ -278,12 +282,25 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
                     }
                 }
             }
-        }.start();
+        };
+        mRenderThread.start();
     }
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         mIsLoopInvalidate = false;
+        if (mRenderThread != null) {
+            boolean retry = true;
+            while (retry) {
+                try {
+                    mRenderThread.join();
+                    retry = false;
+                } catch (InterruptedException e) {
+                    // keep waiting until the render thread has finished
+                }
+            }
+            mRenderThread = null;
+        }
     }
 
     @Override
