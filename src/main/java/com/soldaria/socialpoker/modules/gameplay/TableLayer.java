@@ -803,7 +803,12 @@ public class TableLayer extends Layer implements Renderable.ClickListener {
         if (mPlacesLocation.length < gamePlaceNumber || gamePlaceNumber < 1) {
             return -1;
         }
-        int convertedLogalGamePlaceNumber = getLocalGamePlaceNumberByServerGamePlaceNumber(gamePlaceNumber);
+        int convertedLogalGamePlaceNumber = gamePlaceNumber;
+        for (int i = 0; i < mPlaceConvertationArray.length; i++) {
+            if (mPlaceConvertationArray[i] == gamePlaceNumber) {
+                convertedLogalGamePlaceNumber = i + 1;
+            }
+        }
         System.out.println("conv = " + convertedLogalGamePlaceNumber);
         return mPlacesLocation[convertedLogalGamePlaceNumber - 1];
     }
