@@ -145,8 +145,8 @@ public class GiftShopFragment extends BaseRollBackFragment {
 
 
             giftsAdapter = new GiftsAdapter(getActivity());
-            // The first category is shown initially; this and the category click handler assume
-            // every category holds at least one item, since get(0) throws on an empty list.
+            // The first category is shown initially and must hold at least one item, since get(0)
+            // throws on an empty list; a tap on an empty category is ignored.
             final List<ShopItem> sorted = new ArrayList<ShopItem>(categories.get(0).getShopItemList());
             // Items are listed from most to least expensive, and the most expensive one is
             // preselected.
@@ -163,6 +163,9 @@ public class GiftShopFragment extends BaseRollBackFragment {
             giftsCategoryListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    if (categories.get(position).getShopItemList().isEmpty()) {
+                        return;
+                    }
                     // The category position doubles as the selection marker read by
                     // GiftsCategoryAdapter, so it must be set before notifying the adapter.
                     mSelectedCategoryId = position;
