@@ -57,6 +57,7 @@ public class HelpFragment extends BaseRollBackFragment {
 		TextView tv = (TextView)footer.findViewById(R.id.help_item_name);
 		tv.setText(getString(R.string.support_button_support));
 		footer.findViewById(R.id.help_item_hint).setVisibility(View.GONE);
+		helpItems.addFooterView(footer);
 
 		helpItems.setAdapter(helpCateoriesAdapter);
 		helpItems.setOnItemClickListener(new AdapterView.OnItemClickListener() {

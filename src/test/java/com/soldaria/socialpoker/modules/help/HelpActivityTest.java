@@ -58,11 +58,14 @@ public class HelpActivityTest {
 
         assertEquals("poker_help_rules.html", shownPage(help));
         ListView list = (ListView) help.findViewById(R.id.help_type_list_view);
-        assertEquals(4, list.getAdapter().getCount());
+        // Four pages, then the support row.
+        assertEquals(5, list.getAdapter().getCount());
         String[] pages = {"poker_help_rules.html", "poker_omaha_hi.html", "poker_omaha_hi_lo.html", "poker_help_ranks.html"};
         for (int i = pages.length - 1; i >= 0; i--) {
             list.performItemClick(null, i, 0);
             assertEquals(pages[i], shownPage(help));
         }
+        list.performItemClick(null, pages.length, 0);
+        assertEquals(GICenterActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
 }
