@@ -49,6 +49,7 @@ import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.debug.D;
 import com.soldaria.socialpoker.utils.share.ShareText;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -166,6 +167,8 @@ public class InviteFriendsFragment extends BaseRollBackFragment implements Priva
                                     processSearchResponce(searchPlayerResponse, true);
                                 }
                             });
+                        } else {
+                            mSocialProfileSearchResonse = new ArrayList<UserProfileViewCommonDomain.CompositeUserProfile>();
                         }
                     }
                 }));
