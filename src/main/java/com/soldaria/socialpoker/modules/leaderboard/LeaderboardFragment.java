@@ -448,6 +448,7 @@ public class LeaderboardFragment extends BaseFragment implements LeaderboardMana
               mYouInRankTable = leaderboardUsers.indexOf(player);
               mMyRank = leaderboardUsers.indexOf(player);
               findMe = true;
+              mButtonYou.setVisibility(View.VISIBLE);
             }
           }
             // The horizontal view is given the adapter again on every change instead of relying
