@@ -32,7 +32,7 @@ public class MainButtonsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View view = inflater.inflate(R.layout.fragment_main_buttons, container);
+        final View view = inflater.inflate(R.layout.fragment_main_buttons, container, false);
         setFragmentOnClickListener(view, R.id.button_play_now);
         setFragmentOnClickListener(view, R.id.button_ring_games);
         setFragmentOnClickListener(view, R.id.button_sit_and_go);
