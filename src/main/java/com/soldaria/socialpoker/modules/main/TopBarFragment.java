@@ -51,9 +51,9 @@ public class TopBarFragment extends BaseFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The inflater is given the container with no attach flag, so the inflated layout is added
-        // to the container as well as returned.
-        View view = inflater.inflate(R.layout.fragment_top_bar, container);
+        // The inflater is given the container for layout parameters only; the fragment manager
+        // adds the returned view to the container.
+        View view = inflater.inflate(R.layout.fragment_top_bar, container, false);
         return view;
     }
 
