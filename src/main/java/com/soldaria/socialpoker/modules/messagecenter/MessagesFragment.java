@@ -458,7 +458,7 @@ public class MessagesFragment extends BaseFragment implements ProfilePoolWatcher
 				if (rProfile == null) {
 					res = 1;
 				} else {
-					// If lhs has no notice stat, the initial -1 is returned, so rhs sorts first.
+					// If lhs has no notice stat, rhs sorts first unless rhs also has none.
 					if (lhs.getPeerNoticeStat() != null) {
 						if (rhs.getPeerNoticeStat() == null) {
 							res = 1;
@@ -474,7 +474,7 @@ public class MessagesFragment extends BaseFragment implements ProfilePoolWatcher
 							}
 						}
 					} else {
-						return res;
+						return rhs.getPeerNoticeStat() == null ? 0 : res;
 					}
 				}
 			}
