@@ -27,6 +27,7 @@ public class SelectAvatarActivity extends Activity {
 	public static final String DATA_PATH = "/Android/data/";
 	private static final int INTENT_FLAG_PHOTO = 5;
 	private static final int INTENT_FLAG_SELECT_IMAGE = 24041987;
+	private static final String STATE_CAPTURED_PHOTO_PATH = "captured_photo_path";
 
 	private Uri mCapturedPhotoPath;
 	private String mPhotoFileName;
@@ -36,6 +37,9 @@ public class SelectAvatarActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			mCapturedPhotoPath = savedInstanceState.getParcelable(STATE_CAPTURED_PHOTO_PATH);
+		}
 
 		mProfileManager = ClientManager.getClientManager().getProfileManager();
 		mAvatarUploadManager = ClientManager.getClientManager().getmUploadManager();
@@ -72,7 +76,7 @@ public class SelectAvatarActivity extends Activity {
 					break;
 				case 1:
 					Intent intentSelect = new Intent(Intent.ACTION_PICK,
-							android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+							android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 					startActivityForResult(intentSelect,
 							INTENT_FLAG_SELECT_IMAGE);
 					break;
@@ -89,6 +93,12 @@ public class SelectAvatarActivity extends Activity {
 		});
 		builder.create();
 		builder.show();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable(STATE_CAPTURED_PHOTO_PATH, mCapturedPhotoPath);
 	}
 
 	@Override
