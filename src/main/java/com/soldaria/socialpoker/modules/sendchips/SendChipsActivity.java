@@ -133,9 +133,13 @@ public class SendChipsActivity extends BaseActivity {
 	@Override
 	protected void myBalanceUpdated(long balance) {
 		super.myBalanceUpdated(balance);
-		// Only the field is updated; the seek bar was set up with the earlier maximum and is not
-		// re-initialised here.
+		// The seek bar is re-initialised so its maximum follows the new balance; the chosen amount
+		// stays, within the new maximum.
 		mMaxBuyIn = balance;
+		if (mSeekBarControl != null) {
+			mSeekBarControl.init(mMinBuyIn, mMaxBuyIn, 1,
+					Math.min(mSeekBarControl.getSeekBar().getProgressValue(), mMaxBuyIn));
+		}
 		setTextToTextView(R.id.text_chips_count, MoneyConverter.money(balance, true));
 
 	}

@@ -64,14 +64,16 @@ public class SendChipsActivityTest {
     public void sendsTheSlidersAmountAndCloses() throws Exception {
         final SendChipsActivity send = openForBob();
         assertEquals("Bob", ((TextView) send.findViewById(R.id.name)).getText().toString());
-        // The slider's range stays 1..1: its maximum is never raised to the balance.
+        // The slider starts at 1 and its maximum follows the balance, so plus raises the amount.
         assertEquals("1", ((TextView) send.findViewById(R.id.chips)).getText().toString());
+        AppDriver.tap(send.findViewById(R.id.button_plus));
+        assertEquals("2", ((TextView) send.findViewById(R.id.chips)).getText().toString());
 
         AppDriver.tap(send.findViewById(R.id.button_send_chips));
         AccountingPoker.TransferPokerBalanceRequest req = AccountingPoker.TransferPokerBalanceRequest.parseFrom(
                 waitRequests(mAccount.servers, TRANSFER, 1).get(0).getPayload());
         assertEquals(2001, req.getTo());
-        assertEquals(1, req.getBalance().getAmount());
+        assertEquals(2, req.getBalance().getAmount());
         assertEquals(StartServers.CHIPS_CURRENCY, req.getBalance().getCurrencyId());
         assertTrue("not closed", MyAccount.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
