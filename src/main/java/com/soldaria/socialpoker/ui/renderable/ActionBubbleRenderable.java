@@ -52,7 +52,7 @@ public class ActionBubbleRenderable extends Renderable{
             mBubbleDrawable.setAlpha( (int) alpha);
         }
 
-        String text = mActionText;
+        String text = mActionText != null ? mActionText : "";
         String hint = mHintText;
         
         int startX = mX + (int) DIP.toPx(5);
@@ -72,8 +72,8 @@ public class ActionBubbleRenderable extends Renderable{
         }
 
         // Width follows the action text plus 20dp, while height stays the drawable's intrinsic
-        // height; text must be non-null here or measureText fails, which onDraw does not guarantee
-        // when only a hint is set.
+        // height; text is made non-null above because onDraw also draws when only a hint is set,
+        // and measureText fails on null.
         mBubbleDrawable.setBounds(startX,startY,startX + (int) mTextPaint.measureText(text) + (int) DIP.toPx(20), startY + textBlockHeight );
         mBubbleDrawable.draw(canvas);
 
