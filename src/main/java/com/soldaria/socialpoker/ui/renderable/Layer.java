@@ -90,11 +90,13 @@ public class Layer extends Renderable {
     }
 
     private Renderable itemAt(float x, float y) {
-        // This iterates without the list lock, and the first match in insertion order wins, which
+        // This iterates under the list lock, and the first match in insertion order wins, which
         // is the bottom-most renderable.
-        for (Renderable renderable : mRenderables) {
-            if (renderable.inPoint(x, y)) {
-                return renderable;
+        synchronized (mRenderables) {
+            for (Renderable renderable : mRenderables) {
+                if (renderable.inPoint(x, y)) {
+                    return renderable;
+                }
             }
         }
 
