@@ -333,13 +333,14 @@ public class PlayerPlaceRenderable extends MutableRenderable {
         mPlayerFrame.draw(canvas);
 
         // The badge is scaled to 70% and anchored by its bottom-right corner at a fixed point
-        // inside the frame. Only its bounds are set here.
+        // inside the frame. It is drawn over the frame.
         if(mCurrentRankDrawable != null) {
             int rankWidth = (int)(mCurrentRankDrawable.getIntrinsicWidth()*0.7f);
             int rankHeight = (int)(mCurrentRankDrawable.getIntrinsicHeight()*0.7f);
             int rankX = mX+ (int)DIP.toPx(57) - rankWidth;
             int rankY = mY+ (int)DIP.toPx(68) - rankHeight;
             mCurrentRankDrawable.setBounds(rankX, rankY, rankX+rankWidth, rankY+rankHeight);
+            mCurrentRankDrawable.draw(canvas);
         }
 
         if (mNickName != null) {
