@@ -210,8 +210,8 @@ public class ChatView extends ListView {
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
-            // Items are read in reverse, so position 0 shows the last message added.
-            ChatMessage chatMessage = mMessages.get(getCount() - 1 - position);
+            // Items are read in order, so the last message added is shown at the bottom.
+            ChatMessage chatMessage = mMessages.get(position);
             View item = convertView;
             if (item == null) {
                 item = LayoutInflater.from(mContext).inflate(
