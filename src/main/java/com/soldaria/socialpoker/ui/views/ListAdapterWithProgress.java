@@ -28,6 +28,11 @@ public abstract class ListAdapterWithProgress<T> extends BaseAdapter {
     private boolean mIsLoadingData = false;
 
     /**
+     * Incremented by clear(), so a page fetched for the old list contents is dropped.
+     */
+    private int mGeneration = 0;
+
+    /**
      * True while a getMoreData call is running, so the progress row starts one fetch at a time.
      */
     private boolean mIsTransactionRunning = false;
@@ -59,6 +64,7 @@ public abstract class ListAdapterWithProgress<T> extends BaseAdapter {
     }
 
     public void clear() {
+        mGeneration++;
         mItems.clear();
         notifyDataSetChanged();
     }
@@ -121,6 +127,7 @@ public abstract class ListAdapterWithProgress<T> extends BaseAdapter {
         }
         mIsTransactionRunning = true;
         final int localCorrelationId = mItems.size();
+        final int generation = mGeneration;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -129,6 +136,11 @@ public abstract class ListAdapterWithProgress<T> extends BaseAdapter {
                     @Override
                     public void run() {
                         mIsTransactionRunning = false;
+                        if (generation != mGeneration) {
+                            notifyDataSetChanged();
+                            onTransactionComplete();
+                            return;
+                        }
                         if (moreData.isEmpty()) {
                             mIsLoadingData = false;
                         } else {
