@@ -26,8 +26,8 @@ public class VBalanceText extends VTextView {
 
         textLength = getPaint().measureText(balanceTextStr);
         avialiableWidth = right - left - (getPaddingLeft() + getPaddingRight());
-        // Loops forever if the width stays too small even at the smallest text size.
-        while (textLength > avialiableWidth) {
+        // Stops at the smallest text size even if the text still does not fit.
+        while (textLength > avialiableWidth && getTextSize() > 1) {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize() - 1);
             textLength = getPaint().measureText(balanceTextStr);
         }
