@@ -1,6 +1,7 @@
 package com.soldaria.socialpoker.ui.views;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +26,10 @@ public class VLobbyTable extends FrameLayout {
   private SitButtonsListener mSitButtonsListener = new SitButtonsListener();
   private LobbyPlaceClickListener mLobbyPlaceClickListener = null;
 
+  private Drawable mDefaultTableBackground = null;
+  private int mDefaultPrizePoolVisibility = View.GONE;
+  private CharSequence mDefaultOpenTableText = null;
+
   /**
    * Row n-1 lists, in seat order, which of the nine slots a table with n seats uses; for a 3-seat
    * table seat 2 goes in slot 4.
@@ -46,6 +51,9 @@ public class VLobbyTable extends FrameLayout {
   public VLobbyTable(Context context) {
     super(context);
     LayoutInflater.from(context).inflate(R.layout.lobby_table, this, true);
+    mDefaultTableBackground = findViewById(R.id.table_image).getBackground();
+    mDefaultPrizePoolVisibility = findViewById(R.id.prize_pool).getVisibility();
+    mDefaultOpenTableText = ((Button) findViewById(R.id.button_open_table)).getText();
   }
 
   public void setTablePlaceClickListener(LobbyPlaceClickListener listener) {
@@ -58,8 +66,8 @@ public class VLobbyTable extends FrameLayout {
   public void update(LobbyTable table) {
     mLobbyTable = table;
     registerSitButtonsListener();
-    // Nothing is reset for a non-tournament table, so a view reused after showing a tournament
-    // keeps the tournament look.
+    // A non-tournament table gets the layout's original look back, so a reused view does not
+    // keep the tournament look.
     if (table.mTournamentTable) {
       findViewById(R.id.table_image).setBackgroundResource(R.drawable.lobby_tournament_table);
       findViewById(R.id.prize_pool).setVisibility(View.VISIBLE);
@@ -68,6 +76,10 @@ public class VLobbyTable extends FrameLayout {
       ((TextView) findViewById(R.id.text_1st_prize)).setText(MoneyConverter.money(table.m1stPlacePrize, true, true));
       ((TextView) findViewById(R.id.text_2nd_prize)).setText(MoneyConverter.money(table.m2ndPlacePrize, true, true));
       ((TextView) findViewById(R.id.text_3rd_prize)).setText(MoneyConverter.money(table.m3rdPlacePrize, true, true));
+    } else {
+      findViewById(R.id.table_image).setBackgroundDrawable(mDefaultTableBackground);
+      findViewById(R.id.prize_pool).setVisibility(mDefaultPrizePoolVisibility);
+      ((Button) findViewById(R.id.button_open_table)).setText(mDefaultOpenTableText);
     }
     hideAllPlaces();
   }
