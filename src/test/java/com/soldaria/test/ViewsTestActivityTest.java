@@ -51,10 +51,10 @@ public class ViewsTestActivityTest {
         assertEquals(400, first.getSeekBar().getProgressValue());
 
         VSwitcher switcher = (VSwitcher) a.findViewById(R.id.test_switcher1);
-        assertTrue(switcher.isChecked());
-        drag(switcher, 0);
         assertFalse(switcher.isChecked());
         drag(switcher, switcher.getWidth());
         assertTrue(switcher.isChecked());
+        drag(switcher, 0);
+        assertFalse(switcher.isChecked());
     }
 }

@@ -29,7 +29,7 @@ public class VSwitcher extends ToggleButton {
 	private int thump_width = 0;
 	private Bitmap output = null;
 	
-	public boolean isSwitched = false;
+	public boolean isSwitched;
 
 	public VSwitcher(Context context, AttributeSet attrs) {
 		super(context, attrs);
