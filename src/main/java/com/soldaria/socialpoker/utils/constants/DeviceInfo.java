@@ -104,7 +104,12 @@ public class DeviceInfo {
             TelephonyManager telephonyManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
 
             if (telephonyManager != null)
-                deviceID = telephonyManager.getDeviceId();
+                try {
+                    deviceID = telephonyManager.getDeviceId();
+                } catch (SecurityException se) {
+                    // Without the phone-state permission the id counts as missing.
+                    deviceID = null;
+                }
 
             boolean invalidDeviceID = false;
 
@@ -170,7 +175,11 @@ public class DeviceInfo {
         } catch (Exception e) {
             // Any exception in the steps above falls back to getDeviceId, which throws
             // IllegalStateException if init was never called.
-            deviceID = getDeviceId();
+            try {
+                deviceID = getDeviceId();
+            } catch (SecurityException se) {
+                deviceID = StorageController.getExistingInstance().getEmulatorUdid();
+            }
         }
         System.out.println("LOGIN UDID\u00b1:" + deviceID);
 
