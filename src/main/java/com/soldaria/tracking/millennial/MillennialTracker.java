@@ -68,6 +68,9 @@ public class MillennialTracker {
      * conversion is sent.
      */
     private static void _start(String goalId, String udid) {
+        if (udid == null) {
+            return;
+        }
         String myIdJSN = innerRequest("http://ipcheck.example/ip.php");
         if (myIdJSN != null) {
             try {
