@@ -26,12 +26,15 @@ public class MobFoxTracker {
      * userId must be non-null, because URLEncoder.encode throws NullPointerException on null.
      */
     public static final void track(final Context context, final String userId) {
-        String auid = "android_id";
+        String auid = "";
         String deviceId = "";
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (tm != null) {
             try {
                 deviceId = tm.getDeviceId();
+                if (deviceId == null) {
+                    deviceId = "";
+                }
             } catch (SecurityException ex) {
                 ex.printStackTrace();
             }
@@ -63,7 +66,7 @@ public class MobFoxTracker {
             public void run() {
                 innerRequest(url);
             }
-        });
+        }).start();
     }
 
     /**
