@@ -85,7 +85,11 @@ public class VMDeviceInfo {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // The result is discarded. If no TelephonyManager is returned, this call throws and
             // the outer catch skips all the fields below.
-            tm.getDeviceId();
+            try {
+                tm.getDeviceId();
+            } catch (SecurityException e) {
+                Log.e(TAG, "Device id not readable. e: " + e.toString());
+            }
 
             // the hash is taken of a fixed IMEI value, not of the device's own
             MessageDigest mdEnc = MessageDigest.getInstance("MD5");
