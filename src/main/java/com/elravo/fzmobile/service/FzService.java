@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Handler;
@@ -97,7 +98,7 @@ public class FzService extends Service implements Runnable
 				String expireString = "";
 				if (cookie.getExpiryDate() != null)
 				{
-					SimpleDateFormat df = new SimpleDateFormat("dd MMM yyyy kk:mm:ss z");
+					SimpleDateFormat df = new SimpleDateFormat("dd MMM yyyy kk:mm:ss z", Locale.US);
 					df.setTimeZone(TimeZone.getTimeZone("GMT"));
 					String cookieExpire = df.format(cookie.getExpiryDate());
 
