@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S10: what the billing stand-in reports for a purchase from get-chips reaches Purchaser's observer. */
+/** What the billing stand-in reports for a purchase from get-chips reaches Purchaser's observer. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaserTest {
 

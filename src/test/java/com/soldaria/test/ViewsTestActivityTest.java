@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** S13: the widget test screen, started by its intent: two seek-bar controls and the switcher. */
+/** The widget test screen, started by its intent: two seek-bar controls and the switcher. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTestActivityTest {
 

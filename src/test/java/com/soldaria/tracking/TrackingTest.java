@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** S07 install referrer and S08 tracking, from the start. */
+/** Install referrer and tracking, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
 

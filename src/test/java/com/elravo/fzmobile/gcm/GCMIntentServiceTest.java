@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** S05: FzService registers for GCM only when the game's values allow it; the token is stored and handed to the web view. */
+/** FzService registers for GCM only when the game's values allow it; the token is stored and handed to the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class GCMIntentServiceTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * S06: FzService, started with the application's settings and bound as FzView does it: refused
+ * FzService, started with the application's settings and bound as FzView does it: refused
  * logins are retried with a growing pause, new settings retry at once, cookies are kept, and an
  * expired cookie restarts the login.
  */

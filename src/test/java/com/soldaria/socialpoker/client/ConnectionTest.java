@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S01: the ping of an idle connection, the reconnect with session restore (back to the table), the failed reconnect. */
+/** The ping of an idle connection, the reconnect with session restore (back to the table), the failed reconnect. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTest {
 
@@ -100,7 +100,7 @@ public class ConnectionTest {
 
     @Test
     public void droppedConnectionReconnectsRestoresSessionAndReopensTable() throws Exception {
-        // A started sit & go: the main menu opens its table (J21).
+        // A started sit & go: the main menu opens its table.
         mServers.reply(PokerTournamentView.Action.QUERY_POKER_TOURNAMENT_LOBBY_PLAYERS_SERVICE_ACTION.getNumber(),
                 PokerTournamentPlayerLobby.PokerTournamentPlayerLobbyQueryResult.newBuilder()
                         .addIndexedRow(PokerTournamentPlayerLobby.PokerTournamentPlayerLobbyIndexedRow.newBuilder()

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40 achievement unlocked: the pushed event's toast, sharing through the Facebook stand-in and twitter4j, the posting bonus. */
+/** Achievement unlocked: the pushed event's toast, sharing through the Facebook stand-in and twitter4j, the posting bonus. */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementAlertTest {
 

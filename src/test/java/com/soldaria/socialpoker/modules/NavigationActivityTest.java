@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPowerManager;
 
-/** S12: every screen keeps the screen on while resumed, puts the volume keys on music, and opens settings on MENU. */
+/** Every screen keeps the screen on while resumed, puts the volume keys on music, and opens settings on MENU. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationActivityTest {
 

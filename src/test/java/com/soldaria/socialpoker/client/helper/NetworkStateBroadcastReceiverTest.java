@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** S09: the declared connectivity receiver logs each change of the network state. */
+/** The declared connectivity receiver logs each change of the network state. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStateBroadcastReceiverTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** S02: private events pushed on the routing key of the login reply, as the main menu shows them. */
+/** Private events pushed on the routing key of the login reply, as the main menu shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateEventsManagerTest {
 

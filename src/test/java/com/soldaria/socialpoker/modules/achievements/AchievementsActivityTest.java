@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39 achievements: mine or another player's, groups and the cup/medal/ribbon slots from the descriptors and groups replies. */
+/** Achievements: mine or another player's, groups and the cup/medal/ribbon slots from the descriptors and groups replies. */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementsActivityTest {
 

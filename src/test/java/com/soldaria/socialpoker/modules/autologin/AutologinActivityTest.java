@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J01: the launcher's autologin (status check, connect, device login) and the forced update. */
+/** The launcher's autologin (status check, connect, device login) and the forced update. */
 @RunWith(RobolectricTestRunner.class)
 public class AutologinActivityTest {
 

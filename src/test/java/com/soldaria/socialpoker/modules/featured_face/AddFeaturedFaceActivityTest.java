@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: become a featured player, from the featured tab of the main menu's online faces. */
+/** Become a featured player, from the featured tab of the main menu's online faces. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFeaturedFaceActivityTest {
 

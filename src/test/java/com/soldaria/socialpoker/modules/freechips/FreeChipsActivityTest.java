@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-/** J48: free chips for a Facebook post, a Facebook like, a tweet and a store review. */
+/** Free chips for a Facebook post, a Facebook like, a tweet and a store review. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeChipsActivityTest {
 

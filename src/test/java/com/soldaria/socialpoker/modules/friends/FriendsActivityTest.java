@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24 friends list, J27 unfriend, J32 join a friend's table: from the main menu's friends button. */
+/** Friends list, unfriend, join a friend's table: from the main menu's friends button. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsActivityTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31 accept an invitation to play: the invitations tab of the friends screen, or the invitations at the table. */
+/** Accept an invitation to play: the invitations tab of the friends screen, or the invitations at the table. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationsFragmentTest {
 

@@ -70,8 +70,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Cash tables: J14 play now, J16 sit, buy in and play a hand, J17 rebuy, J18 table chat, J19 watch a
- * table, J22 leave, J23 screenshot to Facebook. What happens at the table is the events the test pushes.
+ * Cash tables: play now, sit, buy in and play a hand, rebuy, table chat, watch a
+ * table, leave, screenshot to Facebook. What happens at the table is the events the test pushes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashTableTest {

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** S11: my turn plays the turn sound, the end of my turn timer plays its sound and vibrates; settings turn both off. */
+/** My turn plays the turn sound, the end of my turn timer plays its sound and vibrates; settings turn both off. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSoundsTest {
 

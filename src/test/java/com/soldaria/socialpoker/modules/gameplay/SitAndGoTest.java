@@ -50,7 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20 sit & go lobby, join and play; J21 the started tournament reopened after login; J30 invites to it; J22 leaving it. */
+/** Sit & go lobby, join and play; the started tournament reopened after login; invites to it; leaving it. */
 @RunWith(RobolectricTestRunner.class)
 public class SitAndGoTest {
 
@@ -245,7 +245,7 @@ public class SitAndGoTest {
         return table;
     }
 
-    /** J30: at a sit & go still waiting for players, an empty seat invites online friends to the tournament. */
+    /** At a sit & go still waiting for players, an empty seat invites online friends to the tournament. */
     @Test
     public void emptySeatsOfAWaitingSitAndGoInviteFriendsToTheTournamentUntilItStarts() throws Exception {
         SocialStandIn social = new SocialStandIn(mServers);
@@ -290,7 +290,7 @@ public class SitAndGoTest {
         }, AppDriver.TIMEOUT_MS));
     }
 
-    /** J22: a sit & go reopened from my started tournaments is left like a joined one. */
+    /** A sit & go reopened from my started tournaments is left like a joined one. */
     @Test
     public void leavingAResumedSitAndGoClosesItsDeskAndLeavesTheTournament() throws Exception {
         myTournamentRow();
@@ -303,7 +303,7 @@ public class SitAndGoTest {
         TableReplies.leaveTournamentTable(mApp, mServers, table, DESK, TOUR);
     }
 
-    /** J22: after the connection dropped and the table reopened, leaving still closes the tournament's desk. */
+    /** After the connection dropped and the table reopened, leaving still closes the tournament's desk. */
     @Test
     public void leavingAJoinedSitAndGoAfterAReconnectLeavesTheTournament() throws Exception {
         mServers.reply(PokerDomainAction.Action.POKER_RETURN_TO_GAME.getNumber(), null);

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J45 VIP status, J46 buying chips, J47 need more chips (NOT_ENOUGH_MONEY: GiftShopActivityTest). */
+/** VIP status, buying chips, need more chips (NOT_ENOUGH_MONEY: GiftShopActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class GetChipsActivityTest {
 

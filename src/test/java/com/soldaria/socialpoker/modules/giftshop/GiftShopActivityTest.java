@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J49: the gift shop's catalogue, most expensive first; buying for me, for a player, for the table; NOT_ENOUGH_MONEY. */
+/** The gift shop's catalogue, most expensive first; buying for me, for a player, for the table; NOT_ENOUGH_MONEY. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftShopActivityTest {
 

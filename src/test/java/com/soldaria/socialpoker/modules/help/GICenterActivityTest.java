@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J53 / S06: the application starts FzService with its settings (initGICenter); GICenterActivity
+ * The application starts FzService with its settings (initGICenter); GICenterActivity
  * from the main menu's info button binds it through FzView. The signed /init is refused (the hidden
  * signer is not decoded), so the service stays logged out and the view shows its loading error.
  */

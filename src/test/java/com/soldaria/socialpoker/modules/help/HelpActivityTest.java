@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J52: help from the main menu shows the rules, Omaha, Omaha hi-lo and hand-ranking pages from assets. */
+/** Help from the main menu shows the rules, Omaha, Omaha hi-lo and hand-ranking pages from assets. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
 

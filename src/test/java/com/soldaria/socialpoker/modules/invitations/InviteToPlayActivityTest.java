@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J30 invite a friend to my table: Play Now, an empty seat's invite, the friend's invite button. */
+/** Invite a friend to my table: Play Now, an empty seat's invite, the friend's invite button. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteToPlayActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J25 find players and send a friend request, or invite by e-mail or Facebook. */
+/** Find players and send a friend request, or invite by e-mail or Facebook. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsActivityTest {
 

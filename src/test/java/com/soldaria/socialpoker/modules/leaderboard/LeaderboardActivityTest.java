@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38 leaderboard: filters, players and friends boards, "you" and top-3 jumps, a row opens that player's info. */
+/** Leaderboard: filters, players and friends boards, "you" and top-3 jumps, a row opens that player's info. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardActivityTest {
 

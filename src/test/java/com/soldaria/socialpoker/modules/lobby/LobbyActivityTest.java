@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J15: the cash-game lobby, its filter screen, and the chip checks on entry and on a seat tap. */
+/** The cash-game lobby, its filter screen, and the chip checks on entry and on a seat tap. */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyActivityTest {
 

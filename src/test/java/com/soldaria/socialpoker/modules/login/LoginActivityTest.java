@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J02-J04 on the login screen: e-mail/password, Facebook, guest. */
+/** On the login screen: e-mail/password, Facebook, guest. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

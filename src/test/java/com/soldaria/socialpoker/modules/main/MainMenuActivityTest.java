@@ -60,7 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J09 status, J10 daily bonus, J12 special offer, J13 rate the app, S03 ongoing notification. */
+/** Status, daily bonus, special offer, rate the app, ongoing notification. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuActivityTest {
 

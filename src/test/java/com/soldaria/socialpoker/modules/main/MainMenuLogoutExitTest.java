@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J07 log out and J08 exit, from the main menu the launcher reaches and from Settings above it. */
+/** Log out and exit, from the main menu the launcher reaches and from Settings above it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuLogoutExitTest {
 

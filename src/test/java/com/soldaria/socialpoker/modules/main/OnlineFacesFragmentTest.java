@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36: the online-faces strip of the main menu, its tabs and a tap on a face. */
+/** The online-faces strip of the main menu, its tabs and a tap on a face. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineFacesFragmentTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J51: the support buttons open the send chooser with the mail the code builds. */
+/** The support buttons open the send chooser with the mail the code builds. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportMailTest {
 

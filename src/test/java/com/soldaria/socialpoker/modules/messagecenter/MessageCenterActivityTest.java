@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26 friend requests, J28 private messages, J29 notifications: the message centre from the main menu. */
+/** Friend requests, private messages, notifications: the message centre from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterActivityTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J06: upgrade a guest account, opened by the main menu after a guest login. */
+/** Upgrade a guest account, opened by the main menu after a guest login. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeAccountDialogTest {
 

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the news feed, the alert popup on the main menu, and pushed MESSAGING/NEWS events. */
+/** The news feed, the alert popup on the main menu, and pushed MESSAGING/NEWS events. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

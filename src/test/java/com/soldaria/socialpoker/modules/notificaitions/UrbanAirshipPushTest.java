@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S04: the application's push setup hands pushes to UrbanAirshipBroadcastReceiver; opening one brings the app's task forward. */
+/** The application's push setup hands pushes to UrbanAirshipBroadcastReceiver; opening one brings the app's task forward. */
 @RunWith(RobolectricTestRunner.class)
 public class UrbanAirshipPushTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J54: the playlist, opened from Settings; tracks picked in it are kept in poker_playlist.txt and listed; delete removes one. */
+/** The playlist, opened from Settings; tracks picked in it are kept in poker_playlist.txt and listed; delete removes one. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistActivityTest {
 

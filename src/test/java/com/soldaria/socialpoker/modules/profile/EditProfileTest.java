@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J42: editing my profile inline (nickname, gender, birthday, location) and in EditProfileActivity. */
+/** Editing my profile inline (nickname, gender, birthday, location) and in EditProfileActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 

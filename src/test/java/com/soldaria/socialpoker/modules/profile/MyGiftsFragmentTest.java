@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: the My gifts tab lists the bag (one entry per gift), wears a gift and takes it off. */
+/** The My gifts tab lists the bag (one entry per gift), wears a gift and takes it off. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGiftsFragmentTest {
 

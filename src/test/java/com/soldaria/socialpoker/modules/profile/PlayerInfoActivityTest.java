@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J33 another player's profile, J34 like a player, J35 report abuse. */
+/** Another player's profile, like a player, report abuse. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerInfoActivityTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41: my profile from the main menu, filled from the profile and likes replies. */
+/** My profile from the main menu, filled from the profile and likes replies. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 

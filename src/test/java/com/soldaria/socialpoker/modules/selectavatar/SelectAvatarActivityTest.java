@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43: a gallery photo is scaled, uploaded to the avatar upload URL, set as avatar and downloaded. */
+/** A gallery photo is scaled, uploaded to the avatar upload URL, set as avatar and downloaded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectAvatarActivityTest {

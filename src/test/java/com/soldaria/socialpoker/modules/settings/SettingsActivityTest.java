@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J50: the settings screen's four switches, kept in user_settings and read by sound, vibration, autopost, show cards. */
+/** The settings screen's four switches, kept in user_settings and read by sound, vibration, autopost, show cards. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
