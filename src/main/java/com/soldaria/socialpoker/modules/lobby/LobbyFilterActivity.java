@@ -6,6 +6,7 @@ import android.widget.RadioButton;
 
 import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.modules.BaseActivity;
+import com.soldaria.socialpoker.utils.constants.GameConstants;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 
 /**
@@ -89,30 +90,30 @@ public class LobbyFilterActivity extends BaseActivity implements View.OnClickLis
 		// the user then saves, the defaults below are written for that group.
 		switch (gameType)
 		{
-			case 1:
+			case GameConstants.S_GAME_TYPE_HOLDEM:
 				markRadioBox(R.id.filter_cb_holdem);
 				break;
 
-			case 2:
+			case GameConstants.S_GAME_TYPE_OMAHA_HI:
 				markRadioBox(R.id.filter_cb_omaha_hi);
 				break;
 
-			case 3:
+			case GameConstants.S_GAME_TYPE_OMAHA_HI_LO:
 				markRadioBox(R.id.filter_cb_omaha_hi_lo);
 				break;
 		}
 
 		switch (playersNumber)
 		{
-			case 4:
+			case GameConstants.S_PLAYERS_NUMBER_5_9:
 				markRadioBox(R.id.filter_cb_5_9);
 				break;
 
-			case 5:
+			case GameConstants.S_PLAYERS_NUMBER_5:
 				markRadioBox(R.id.filter_cb_5);
 				break;
 
-			case 6:
+			case GameConstants.S_PLAYERS_NUMBER_9:
 				markRadioBox(R.id.filter_cb_9);
 				break;
 
@@ -120,26 +121,26 @@ public class LobbyFilterActivity extends BaseActivity implements View.OnClickLis
 
 		switch (speed)
 		{
-			case 7:
+			case GameConstants.S_SPEED_NORMAL:
 				markRadioBox(R.id.filter_cb_normal);
 				break;
 
-			case 8:
+			case GameConstants.S_SPEED_FAST:
 				markRadioBox(R.id.filter_cb_fast);
 				break;
 
-			case 15:
+			case GameConstants.S_SPEED_ANY:
 				markRadioBox(R.id.filter_cb_any);
 				break;
 		}
 
 		switch (currency)
 		{
-			case 9:
+			case GameConstants.S_CURRENCY_CHIPS:
 				markRadioBox(R.id.filter_cb_chips);
 				break;
 
-			case 10:
+			case GameConstants.S_CURRENCY_GOLD:
 				markRadioBox(R.id.filter_cb_gold);
 				break;
 
@@ -168,60 +169,60 @@ public class LobbyFilterActivity extends BaseActivity implements View.OnClickLis
 
 		// The defaults are Hold'em (1), 5-9 players (4), normal speed (7) and chips (9). They
 		// apply when no radio button in a group is checked.
-		int gameTypeNum = 1;
+		int gameTypeNum = GameConstants.S_GAME_TYPE_HOLDEM;
 
 		if (isChecked(R.id.filter_cb_holdem))
 		{
-			gameTypeNum = 1;
+			gameTypeNum = GameConstants.S_GAME_TYPE_HOLDEM;
 		}
 		else if (isChecked(R.id.filter_cb_omaha_hi))
 		{
-			gameTypeNum = 2;
+			gameTypeNum = GameConstants.S_GAME_TYPE_OMAHA_HI;
 		}
 		else if (isChecked(R.id.filter_cb_omaha_hi_lo))
 		{
-			gameTypeNum = 3;
+			gameTypeNum = GameConstants.S_GAME_TYPE_OMAHA_HI_LO;
 		}
 
-		int numPlayersNum = 4;
+		int numPlayersNum = GameConstants.S_PLAYERS_NUMBER_5_9;
 
 		if (isChecked(R.id.filter_cb_5_9))
 		{
-			numPlayersNum = 4;
+			numPlayersNum = GameConstants.S_PLAYERS_NUMBER_5_9;
 		}
 		else if (isChecked(R.id.filter_cb_5))
 		{
-			numPlayersNum = 5;
+			numPlayersNum = GameConstants.S_PLAYERS_NUMBER_5;
 		}
 		else if (isChecked(R.id.filter_cb_9))
 		{
-			numPlayersNum = 6;
+			numPlayersNum = GameConstants.S_PLAYERS_NUMBER_9;
 		}
 
-		int speedNum = 7;
+		int speedNum = GameConstants.S_SPEED_NORMAL;
 
 		if (isChecked(R.id.filter_cb_normal))
 		{
-			speedNum = 7;
+			speedNum = GameConstants.S_SPEED_NORMAL;
 		}
 		else if (isChecked(R.id.filter_cb_fast))
 		{
-			speedNum = 8;
+			speedNum = GameConstants.S_SPEED_FAST;
 		}
 		else if (isChecked(R.id.filter_cb_any))
 		{
-			speedNum = 15;
+			speedNum = GameConstants.S_SPEED_ANY;
 		}
 
-		int currencyNum = 9;
+		int currencyNum = GameConstants.S_CURRENCY_CHIPS;
 
 		if (isChecked(R.id.filter_cb_chips))
 		{
-			currencyNum = 9;
+			currencyNum = GameConstants.S_CURRENCY_CHIPS;
 		}
 		else if (isChecked(R.id.filter_cb_gold))
 		{
-			currencyNum = 10;
+			currencyNum = GameConstants.S_CURRENCY_GOLD;
 		}
 
 		if (mIsTournamentLobby)

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.RadioButton;
 
 import com.elravo.jewelpokerandroid.R;
+import com.soldaria.socialpoker.utils.constants.GameConstants;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 
 /**
@@ -82,15 +83,15 @@ public class SFilterHelper {
         // 4..6, speed 7, 8 or 15. Any other value, including an unset zero, leaves button text and
         // radio state untouched.
         switch(gt) {
-            case 1:
+            case GameConstants.S_GAME_TYPE_HOLDEM:
                 setTextFor(mGameTypeButton, R.string.text_lobby_holdem);
                 activate(R.id.cb_holdem);
                 break;
-            case 2:
+            case GameConstants.S_GAME_TYPE_OMAHA_HI:
                 setTextFor(mGameTypeButton, R.string.text_lobby_omaha_hi);
                 activate(R.id.cb_omaha_hi);
                 break;
-            case 3:
+            case GameConstants.S_GAME_TYPE_OMAHA_HI_LO:
                 setTextFor(mGameTypeButton, R.string.text_lobby_omaha_hi_lo);
                 activate(R.id.cb_omaha_hilo);
                 break;
@@ -99,17 +100,17 @@ public class SFilterHelper {
         }
 
         switch(pl) {
-            case 4:
+            case GameConstants.S_PLAYERS_NUMBER_5_9:
                 setTextFor(mPlayersCountButton,
                         mLobbyActivity.getString(R.string.lobby_filter_5_9));
                 activate(R.id.cb_5_9);
                 break;
-            case 5:
+            case GameConstants.S_PLAYERS_NUMBER_5:
                 setTextFor(mPlayersCountButton,
                         mLobbyActivity.getString(R.string.lobby_filter_5));
                 activate(R.id.cb_5);
                 break;
-            case 6:
+            case GameConstants.S_PLAYERS_NUMBER_9:
                 setTextFor(mPlayersCountButton,
                         mLobbyActivity.getString(R.string.lobby_filter_9));
                 activate(R.id.cb_9);
@@ -117,15 +118,15 @@ public class SFilterHelper {
         }
 
         switch(sp) {
-            case 7:
+            case GameConstants.S_SPEED_NORMAL:
                 setTextFor(mSpeedButton, R.string.text_lobby_normal);
                 activate(R.id.cb_normal);
                 break;
-            case 8:
+            case GameConstants.S_SPEED_FAST:
                 setTextFor(mSpeedButton, R.string.text_lobby_fast);
                 activate(R.id.cb_fast);
                 break;
-            case 15:
+            case GameConstants.S_SPEED_ANY:
                 setTextFor(mSpeedButton, R.string.text_lobby_any);
                 activate(R.id.cb_any);
                 break;
@@ -171,57 +172,57 @@ public class SFilterHelper {
             // here requires the matching case there.
             if(id == R.id.cb_holdem) {   
                 if(mIsTournamentLobby) {
-                	sc.mTournamentFilterGameType = 1;
+                	sc.mTournamentFilterGameType = GameConstants.S_GAME_TYPE_HOLDEM;
                 } else {
-                	sc.mFilterGameType = 1;
+                	sc.mFilterGameType = GameConstants.S_GAME_TYPE_HOLDEM;
                 }
             } else if (id == R.id.cb_omaha_hi) {
                 if(mIsTournamentLobby) {
-                	sc.mTournamentFilterGameType = 2;
+                	sc.mTournamentFilterGameType = GameConstants.S_GAME_TYPE_OMAHA_HI;
                 } else {
-                	sc.mFilterGameType = 2;
+                	sc.mFilterGameType = GameConstants.S_GAME_TYPE_OMAHA_HI;
                 }
             } else if (id == R.id.cb_omaha_hilo) {
                 if(mIsTournamentLobby) {
-                	sc.mTournamentFilterGameType = 3;
+                	sc.mTournamentFilterGameType = GameConstants.S_GAME_TYPE_OMAHA_HI_LO;
                 } else {
-                	sc.mFilterGameType = 3;
+                	sc.mFilterGameType = GameConstants.S_GAME_TYPE_OMAHA_HI_LO;
                 }
             } else if (id == R.id.cb_5_9) {
                 if(mIsTournamentLobby) {
-                	sc.mTournamentFilterPlayersNumber = 4;
+                	sc.mTournamentFilterPlayersNumber = GameConstants.S_PLAYERS_NUMBER_5_9;
                 } else {
-                	sc.mFilterPlayersNumber = 4;
+                	sc.mFilterPlayersNumber = GameConstants.S_PLAYERS_NUMBER_5_9;
                 }
             } else if (id == R.id.cb_5) {
                 if(mIsTournamentLobby) {
-                	sc.mTournamentFilterPlayersNumber = 5;
+                	sc.mTournamentFilterPlayersNumber = GameConstants.S_PLAYERS_NUMBER_5;
                 } else {
-                	sc.mFilterPlayersNumber = 5;
+                	sc.mFilterPlayersNumber = GameConstants.S_PLAYERS_NUMBER_5;
                 }
             } else if (id == R.id.cb_9) {
                 if(mIsTournamentLobby) {
-                	sc.mTournamentFilterPlayersNumber = 6;
+                	sc.mTournamentFilterPlayersNumber = GameConstants.S_PLAYERS_NUMBER_9;
                 } else {
-                	sc.mFilterPlayersNumber = 6;
+                	sc.mFilterPlayersNumber = GameConstants.S_PLAYERS_NUMBER_9;
                 }
             } else if (id == R.id.cb_any) {
                 if(mIsTournamentLobby) {
-                	sc.mTournamentFilterSpeed = 15;
+                	sc.mTournamentFilterSpeed = GameConstants.S_SPEED_ANY;
                 } else {
-                	sc.mFilterSpeed = 15;
+                	sc.mFilterSpeed = GameConstants.S_SPEED_ANY;
                 }
             } else if (id == R.id.cb_normal) {
                 if(mIsTournamentLobby) {
-                	sc.mTournamentFilterSpeed = 7;
+                	sc.mTournamentFilterSpeed = GameConstants.S_SPEED_NORMAL;
                 } else {
-                	sc.mFilterSpeed = 7;
+                	sc.mFilterSpeed = GameConstants.S_SPEED_NORMAL;
                 }
             } else if (id == R.id.cb_fast) {
                 if(mIsTournamentLobby) {
-                	sc.mTournamentFilterSpeed = 8;
+                	sc.mTournamentFilterSpeed = GameConstants.S_SPEED_FAST;
                 } else {
-                	sc.mFilterSpeed = 8;
+                	sc.mFilterSpeed = GameConstants.S_SPEED_FAST;
                 }
             }
 
