@@ -19,6 +19,7 @@ import com.soldaria.socialpoker.share.facebook.FacebookAuthListener;
 import com.soldaria.socialpoker.ui.views.BuyInFilterSwitcher;
 import com.soldaria.socialpoker.ui.views.IBuyInFilterSwitcher;
 import com.soldaria.socialpoker.ui.views.SBuyInFilterSwitcher;
+import com.soldaria.socialpoker.utils.constants.GameConstants;
 import com.soldaria.socialpoker.utils.converters.MoneyConverter;
 import com.soldaria.socialpoker.utils.debug.D;
 import com.soldaria.socialpoker.utils.storage.StorageController;
@@ -259,46 +260,46 @@ public class LobbyActivity extends BaseActivity implements LobbyManager.LobbyLis
 		// code leaves the previous field value in place, and on first use that value is 0.
 		switch (gameType)
 		{
-			case 1:
+			case GameConstants.S_GAME_TYPE_HOLDEM:
 				mGameType = PokerDomain.PokerType.TEXAS_HOLDEM.getNumber();
 				break;
 
-			case 2:
+			case GameConstants.S_GAME_TYPE_OMAHA_HI:
 				mGameType = PokerDomain.PokerType.OMAHA_HOLDEM_HI.getNumber();
 				break;
 
-			case 3:
+			case GameConstants.S_GAME_TYPE_OMAHA_HI_LO:
 				mGameType = PokerDomain.PokerType.OMAHA_HOLDEM_HI_LO.getNumber();
 				break;
 		}
 
 		switch (playersNumber)
 		{
-			case 4:
+			case GameConstants.S_PLAYERS_NUMBER_5_9:
 				// Code 4 is the combined "5-9" choice, sent to the server as 59.
 				mPlayersNumber = 59;
 				break;
 
-			case 5:
+			case GameConstants.S_PLAYERS_NUMBER_5:
 				mPlayersNumber = 5;
 				break;
 
-			case 6:
+			case GameConstants.S_PLAYERS_NUMBER_9:
 				mPlayersNumber = 9;
 				break;
 		}
 
 		switch (speed)
 		{
-			case 7:
+			case GameConstants.S_SPEED_NORMAL:
 				mGameSpeed = PokerDomain.SpeedType.NORMAL.getNumber();
 				break;
 
-			case 8:
+			case GameConstants.S_SPEED_FAST:
 				mGameSpeed = PokerDomain.SpeedType.FAST.getNumber();
 				break;
 
-			case 15:
+			case GameConstants.S_SPEED_ANY:
 				// Code 15 means any speed and is sent as 1313 rather than as a SpeedType value.
 				mGameSpeed = 1313;
 				break;

@@ -25,6 +25,7 @@ import com.soldaria.socialpoker.modules.profile.ProfileActivity;
 import com.soldaria.socialpoker.ui.views.VGallery;
 import com.soldaria.socialpoker.ui.views.VLobbyTable;
 import com.soldaria.socialpoker.ui.views.VLobbyTablePlace;
+import com.soldaria.socialpoker.utils.constants.GameConstants;
 import com.soldaria.socialpoker.utils.debug.D;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 
@@ -273,47 +274,47 @@ public class LobbyModel implements LobbyManager.TableInfoListener, VLobbyTable.L
 
         // Filter codes without a case leave the label text unchanged.
         switch (gameType) {
-            case 1:
+            case GameConstants.S_GAME_TYPE_HOLDEM:
                 setTextFor(R.id.label_game_type, R.string.text_lobby_holdem);
                 break;
-            case 2:
+            case GameConstants.S_GAME_TYPE_OMAHA_HI:
                 setTextFor(R.id.label_game_type, R.string.text_lobby_omaha_hi);
                 break;
-            case 3:
+            case GameConstants.S_GAME_TYPE_OMAHA_HI_LO:
                 setTextFor(R.id.label_game_type, R.string.text_lobby_omaha_hi_lo);
                 break;
         }
 
         // Code 6 maps to the nine-player label and code 4 to the five-to-nine label.
         switch (playersNumber) {
-            case 5:
+            case GameConstants.S_PLAYERS_NUMBER_5:
                 setTextFor(R.id.label_players_number, mBaseActivity.getString(R.string.lobby_filter_5));
                 break;
-            case 6:
+            case GameConstants.S_PLAYERS_NUMBER_9:
                 setTextFor(R.id.label_players_number, mBaseActivity.getString(R.string.lobby_filter_9));
                 break;
-            case 4:
+            case GameConstants.S_PLAYERS_NUMBER_5_9:
                 setTextFor(R.id.label_players_number, mBaseActivity.getString(R.string.lobby_filter_5_9));
                 break;
         }
 
         switch (speed) {
-            case 7:
+            case GameConstants.S_SPEED_NORMAL:
                 setTextFor(R.id.label_game_speed, R.string.text_lobby_normal);
                 break;
-            case 8:
+            case GameConstants.S_SPEED_FAST:
                 setTextFor(R.id.label_game_speed, R.string.text_lobby_fast);
                 break;
-            case 15:
+            case GameConstants.S_SPEED_ANY:
                 setTextFor(R.id.label_game_speed, R.string.text_lobby_any);
                 break;
         }
 
         switch (currency) {
-            case 9:
+            case GameConstants.S_CURRENCY_CHIPS:
                 setTextFor(R.id.label_play_for, R.string.text_lobby_chips);
                 break;
-            case 10:
+            case GameConstants.S_CURRENCY_GOLD:
                 setTextFor(R.id.label_play_for, R.string.text_lobby_gold);
                 break;
         }
