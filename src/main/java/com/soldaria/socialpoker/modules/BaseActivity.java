@@ -733,7 +733,7 @@ public class BaseActivity extends NavigationActivity implements
                     // CLEAR_TOP reuses a GamePlayActivity already in the stack instead of opening
                     // another game screen on top of it.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", 0);
+                    intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", GamePlayActivity.CAME_HERE_FOR_VIEW_ONLY);
                     intent.putExtra("com.soldaria.socialpoker.extra.DESK_ID", openGameEvent.getGameId()
                             .getDeskId());
                     // The user id extra is added only when the game id carries one.
@@ -754,7 +754,7 @@ public class BaseActivity extends NavigationActivity implements
                 public void run() {
                     Intent intent = new Intent(getApplicationContext(),
                             GamePlayActivity.class);
-                    intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", 3);
+                    intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", GamePlayActivity.CAME_HERE_FROM_SIT_AND_GO);
                     intent.putExtra("com.soldaria.socialpoker.extra.TOUR_ID",
                             openTournamentEvent.getTournamentId());
                     startActivity(intent);

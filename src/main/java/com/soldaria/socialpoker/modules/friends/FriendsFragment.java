@@ -542,7 +542,7 @@ public class FriendsFragment extends BaseFragment implements LobbyManager.GetDes
                 mLikeOffersPopup.dismiss();
                 
                 Intent intent = new Intent(getActivity(), GamePlayActivity.class);
-                intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", 0);
+                intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", GamePlayActivity.CAME_HERE_FOR_VIEW_ONLY);
                 // The table id is narrowed to int for the desk id extra.
                 intent.putExtra("com.soldaria.socialpoker.extra.DESK_ID", (int) table.mTableOrTournamentId);
                 intent.putExtra("com.soldaria.socialpoker.extra.AUTO_BUYIN", false);

@@ -161,7 +161,7 @@ public class GamePlayActivity extends BaseActivity
 	public static final int CAME_HERE_AFTER_RECONNECT = 4;
 	public static final int CAME_HERE_RETURN_SIT_AND_GO = 5;
 
-	private int mCameHereFrom = 0;
+	private int mCameHereFrom = CAME_HERE_FOR_VIEW_ONLY;
 
 	private TableLayer mTableLayer = null;
 

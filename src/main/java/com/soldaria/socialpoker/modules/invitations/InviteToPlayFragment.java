@@ -249,7 +249,7 @@ public class InviteToPlayFragment extends BaseRollBackFragment implements Profil
                 }
                 else{
                     final Intent intent = new Intent(getActivity(), GamePlayActivity.class);
-                    intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", 0);
+                    intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", GamePlayActivity.CAME_HERE_FOR_VIEW_ONLY);
                     // CLEAR_TOP reuses an existing game activity in the task instead of stacking
                     // another on top.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

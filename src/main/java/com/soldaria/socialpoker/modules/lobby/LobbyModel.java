@@ -422,9 +422,9 @@ public class LobbyModel implements LobbyManager.TableInfoListener, VLobbyTable.L
         // FLAG_FROM is 0 when opening a table without a seat (placeId -1) and 2 when a specific
         // seat was clicked.
         if (placeId == -1)
-            intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", 0);
+            intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", GamePlayActivity.CAME_HERE_FOR_VIEW_ONLY);
         else
-            intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", 2);
+            intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", GamePlayActivity.CAME_HERE_FROM_LOBBY);
         intent.putExtra("com.soldaria.socialpoker.extra.DESK_ID", tableId);
         intent.putExtra("com.soldaria.socialpoker.extra.PLACE_NUMBER", placeId);
         // The cast assumes this model is always created by a LobbyActivity.
@@ -434,7 +434,7 @@ public class LobbyModel implements LobbyManager.TableInfoListener, VLobbyTable.L
 
     private void startTournamentGamePlayActivity(long tournamentId) {
         Intent intent = new Intent(mBaseActivity, GamePlayActivity.class);
-        intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", 3);
+        intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", GamePlayActivity.CAME_HERE_FROM_SIT_AND_GO);
         intent.putExtra("com.soldaria.socialpoker.extra.TOUR_ID", tournamentId);
         mBaseActivity.startActivity(intent);
     }

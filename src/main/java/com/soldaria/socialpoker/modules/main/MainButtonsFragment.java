@@ -57,7 +57,7 @@ public class MainButtonsFragment extends BaseFragment {
                     public void run() {
                         final Intent intent = new Intent(getActivity(), GamePlayActivity.class);
                         intent.putExtra("com.soldaria.socialpoker.extra.DESK_ID", deskId);
-                        intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", 1);
+                        intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", GamePlayActivity.CAME_HERE_FROM_PLAY_NOW);
                         startActivity(intent);
                     }
                 });

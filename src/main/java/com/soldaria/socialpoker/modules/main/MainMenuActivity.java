@@ -365,7 +365,7 @@ public class MainMenuActivity extends BaseActivity implements SpecialOfferDialog
                 runOnUiThread(new Runnable() {
                     @Override public void run() {
                         Intent intent = new Intent(MainMenuActivity.this, GamePlayActivity.class);
-                        intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", 5);
+                        intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", GamePlayActivity.CAME_HERE_RETURN_SIT_AND_GO);
                         intent.putExtra("com.soldaria.socialpoker.extra.TOUR_ID", tournamentId);
                         intent.putExtra("com.soldaria.socialpoker.extra.DESK_ID", deskId);
                         startActivity(intent);

@@ -581,7 +581,7 @@ public class PlayerInfoActivity extends BaseActivity implements ProfileManager.P
                     finish();
                 } else {
                     final Intent intent = new Intent(getApplicationContext(), GamePlayActivity.class);
-                    intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", 0);
+                    intent.putExtra("com.soldaria.socialpoker.extra.FLAG_FROM", GamePlayActivity.CAME_HERE_FOR_VIEW_ONLY);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The table id is narrowed to int for the DESK_ID extra, the same type that
                     // onCreate reads.
