@@ -52,6 +52,7 @@ import com.soldaria.socialpoker.data.UserProfile;
 import com.soldaria.socialpoker.modules.achievements.AchievementsFragment;
 import com.soldaria.socialpoker.modules.gameplay.GamePlayActivity;
 import com.soldaria.socialpoker.modules.getchips.GetChipsForGiftActivity;
+import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.modules.main.MainMenuActivity;
 import com.soldaria.socialpoker.modules.news.NewsAlertDialog;
 import com.soldaria.socialpoker.modules.vippoints.VIPPointsDialogActivity;
@@ -843,7 +844,7 @@ public class BaseActivity extends NavigationActivity implements
                 stopWaitingDialog();
 
                 // 1 is the Facebook login type
-                if (loginType == 1) {
+                if (loginType == LoginActivity.LOGIN_TYPE_FACEBOOK) {
                     StorageController.getExistingInstance().resetFirstLaunch();
                     // The stored Facebook state is cleared both right away and again when the
                     // Facebook logout completes, so it is cleared even if that request fails,

@@ -45,7 +45,7 @@ public class AutologinActivity extends BaseActivity implements LoginManager.Logi
 	
 
 	// 0 - login and password, 1 - Facebook, 3 - device id
-	private int mLoginType = 0;
+	private int mLoginType = LoginActivity.LOGIN_TYPE_DEFAULT;
 	private String mFbTempToken = null;
     private boolean mIsVideoSplashFinished = false;
 	private StorageController mStorageController = null;
@@ -368,7 +368,7 @@ public class AutologinActivity extends BaseActivity implements LoginManager.Logi
     }
 
     private void loginWithFb(){
-        mLoginType = 1;
+        mLoginType = LoginActivity.LOGIN_TYPE_FACEBOOK;
         // A valid stored session is used without asking the user again.
         if( mFacebook.isSessionValid() ) {
             onGetFacebookToken(mFacebook.getAccessToken());
@@ -422,7 +422,7 @@ public class AutologinActivity extends BaseActivity implements LoginManager.Logi
 	}
 
 	private void loginWithLoginPass(String userloginStr, String userpassStr){
-		mLoginType = 0;
+		mLoginType = LoginActivity.LOGIN_TYPE_DEFAULT;
 
         mLoginManager.login(userloginStr, userpassStr);
 	}
@@ -437,16 +437,16 @@ public class AutologinActivity extends BaseActivity implements LoginManager.Logi
 
 		// On the VIP client the return above means this is never reached, and the user goes to the
 		// login screen.
-		mLoginType = 3;
+		mLoginType = LoginActivity.LOGIN_TYPE_UDID;
 		mLoginManager.loginByUDID();
-        StorageController.getExistingInstance().mLoginType = 3;
+        StorageController.getExistingInstance().mLoginType = LoginActivity.LOGIN_TYPE_UDID;
 	}
 
 
 	@Override
 	public void onSuccessLogin() {
         // Only a Facebook login sets the flag that makes later launches try Facebook first.
-        if( mLoginType == 1 ) {
+        if( mLoginType == LoginActivity.LOGIN_TYPE_FACEBOOK ) {
             mStorageController.mUseFbAccess = true;
             mStorageController.saveLogin();
         }
@@ -467,11 +467,11 @@ public class AutologinActivity extends BaseActivity implements LoginManager.Logi
 	public void onLoginFail() {
 		// A failed Facebook or device id login ends on the login screen. A failed password login
 		// is retried once by device id, which sets the type to 3, so it cannot loop.
-		if( mLoginType == 1 ) {
+		if( mLoginType == LoginActivity.LOGIN_TYPE_FACEBOOK ) {
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
             finish();
-        } else if (mLoginType != 3) {
+        } else if (mLoginType != LoginActivity.LOGIN_TYPE_UDID) {
 			loginByUDID();
 		} else {
             Intent intent = new Intent(this, LoginActivity.class);

@@ -174,7 +174,7 @@ public class MainMenuActivity extends BaseActivity implements SpecialOfferDialog
 
         // Login type 3 also opens the upgrade screen straight away at creation, in addition to the
         // button switch made below.
-        if (StorageController.getExistingInstance().mLoginType == 3) {
+        if (StorageController.getExistingInstance().mLoginType == LoginActivity.LOGIN_TYPE_UDID) {
             Intent intent = new Intent(getApplicationContext(), UpgradeAccountDialog.class);
             startActivity(intent);
         }
@@ -496,7 +496,7 @@ public class MainMenuActivity extends BaseActivity implements SpecialOfferDialog
         // Login type 3 shows the upgrade button and hides the gift shop; any other type does the
         // opposite.
         if (!isShutdown)
-            if (StorageController.getExistingInstance().mLoginType != 3)
+            if (StorageController.getExistingInstance().mLoginType != LoginActivity.LOGIN_TYPE_UDID)
                 processAsNonUdidLogin();
             else
                 processUdidLogin();

@@ -216,7 +216,7 @@ public class UpgradeAccountDialog extends BaseActivity implements LoginManager.L
         StorageController.getExistingInstance().saveLogin();
 
         // This records the login type as 1 after saveLogin has already run.
-        StorageController.getExistingInstance().mLoginType = 1;
+        StorageController.getExistingInstance().mLoginType = LoginActivity.LOGIN_TYPE_FACEBOOK;
 
         // Profile, friends and statistics are refreshed because the session now belongs to the
         // Facebook account, not the previous one.

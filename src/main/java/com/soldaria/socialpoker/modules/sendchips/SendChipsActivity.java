@@ -16,6 +16,7 @@ import com.soldaria.socialpoker.client.managers.ProfileManager;
 import com.soldaria.socialpoker.data.UserShortProfile;
 import com.soldaria.socialpoker.modules.BaseActivity;
 import com.soldaria.socialpoker.modules.getchips.GetChipsActivity;
+import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.ui.views.VSeekBar;
 import com.soldaria.socialpoker.ui.views.VSeekBarControl;
 import com.soldaria.socialpoker.utils.cache.ImageLoader;
@@ -70,7 +71,7 @@ public class SendChipsActivity extends BaseActivity {
 			@Override
 			public void onClick(View view) {
 				// login type 2 is not allowed to buy chips
-				if (StorageController.getExistingInstance().mLoginType == 2) {
+				if (StorageController.getExistingInstance().mLoginType == LoginActivity.LOGIN_TYPE_GUEST) {
 					showAccessDenieDialog();
 				} else
 				{

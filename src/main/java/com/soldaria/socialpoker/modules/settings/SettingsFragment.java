@@ -8,6 +8,7 @@ import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.client.managers.ClientManager;
 import com.soldaria.socialpoker.modules.BaseActivity;
 import com.soldaria.socialpoker.modules.BaseRollBackFragment;
+import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 
 /**
@@ -46,22 +47,22 @@ public class SettingsFragment extends BaseRollBackFragment {
 	    loginType = StorageController.getExistingInstance().mLoginType;
 	    TextView mLoginAsTV = (TextView) this.getActivity().findViewById(R.id.logged_as_text_view);
 	    //For normal autorization
-        if (loginType == 0){
+        if (loginType == LoginActivity.LOGIN_TYPE_DEFAULT){
         	mLoginAsTV.setText(getResources().getString(R.string.text_settings_logged_as) + " "+ClientManager.getClientManager().getLoginManager().getSessionLogin()); 
         }    
         //For FB autorization
-        else if (loginType == 1){
+        else if (loginType == LoginActivity.LOGIN_TYPE_FACEBOOK){
         	// Facebook login shows the profile nickname in brackets, for example "<logged via fb
         	// text> (Nick)".
         	mLoginAsTV.setText(getResources().getString(R.string.text_settings_logged_via_fb) + " (" + ClientManager.getClientManager().getProfileManager().getMyProfile().getNickName()+")");         	
         }
 
-        else if (loginType == 2) {
+        else if (loginType == LoginActivity.LOGIN_TYPE_GUEST) {
         	mLoginAsTV.setText(getResources().getString(R.string.text_settings_logged_as) + " "+ ClientManager.getClientManager().getProfileManager().getMyProfile().getNickName()); 	
         }
         
         //For UDID autorization
-        else if (loginType == 3){
+        else if (loginType == LoginActivity.LOGIN_TYPE_UDID){
         	mLoginAsTV.setText(getResources().getString(R.string.text_settings_logged_by_udid));         	
         } 
         
