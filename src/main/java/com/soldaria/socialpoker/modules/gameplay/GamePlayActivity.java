@@ -1537,14 +1537,14 @@ public class GamePlayActivity extends BaseActivity
 		} // end for
 		
 		// apply auto actions
-		if(mGamePlayModel.getAutoAction() != -1){
+		if(mGamePlayModel.getAutoAction() != GamePlayModel.AUTO_ACTION_NA){
 			switch (mGamePlayModel.getAutoAction()) {
 				// Assumes fold is always offered. Otherwise -1 is sent as the action id.
-				case 1:
+				case GamePlayModel.AUTO_ACTION_FOLD:
 					acceptAction(faldActionId, -1.0f, true);
 					auto = true;
 					break;
-				case 2:
+				case GamePlayModel.AUTO_ACTION_CHECK_FOLD:
 					if(canCheck){
 						acceptAction(checkActionId, -1.0f);
 					}else{
@@ -1552,7 +1552,7 @@ public class GamePlayActivity extends BaseActivity
 					}
 					auto = true;
 					break;
-				case 3:
+				case GamePlayModel.AUTO_ACTION_CALL_ANY:
 					if(canCheck){
 						acceptAction(checkActionId, -1.0f);
 						auto = true;

@@ -58,7 +58,7 @@ public class GamePlayModel {
 
     private boolean mCanCheck = false;
     private int mCheckAction = -1;
-    private int mAutoAction = -1;
+    private int mAutoAction = AUTO_ACTION_NA;
 
     private int mPanelBeforeRase = 0;
 
@@ -550,7 +550,7 @@ public class GamePlayModel {
     public void showAutoActionPanel() {
         // Starts each turn with no auto action selected, so a choice from an earlier turn cannot
         // fire.
-        mAutoAction = -1;
+        mAutoAction = AUTO_ACTION_NA;
         ((CompoundButton)mBaseActivity.findViewById(R.id.checkbox_check_fold)).setChecked(false);
         ((CompoundButton)mBaseActivity.findViewById(R.id.checkbox_fold)).setChecked(false);
         ((CompoundButton)mBaseActivity.findViewById(R.id.checkbox_call_any)).setChecked(false);
@@ -558,7 +558,7 @@ public class GamePlayModel {
     }
 
     public void resetAutoActionPanel() {
-        mAutoAction = -1;
+        mAutoAction = AUTO_ACTION_NA;
         ((CompoundButton)mBaseActivity.findViewById(R.id.checkbox_check_fold)).setChecked(false);
         ((CompoundButton)mBaseActivity.findViewById(R.id.checkbox_fold)).setChecked(false);
         ((CompoundButton)mBaseActivity.findViewById(R.id.checkbox_call_any)).setChecked(false);
@@ -619,7 +619,7 @@ public class GamePlayModel {
 
             // The three checkboxes act as a mutually exclusive group; unchecking the clicked box
             // leaves mAutoAction at -1.
-            mAutoAction = -1;
+            mAutoAction = AUTO_ACTION_NA;
             boolean checked = ((CompoundButton)v).isChecked();
 
             if(viewId == R.id.checkbox_fold) {
