@@ -203,14 +203,11 @@ public class RequestsFragment extends BaseFragment implements InteractiveLinkedL
             View deleteButton = convertView.findViewById(R.id.button_delete_notice);
             // These codes must match the numbers checked in RequestsActionButtonListener.onClick:
             // 1 accept, 2 reject, 3 delete.
-            final int isActionDelete = 3;
-            final int isActionReject = 2;
-            final int isActionAccept = 1;
             // Each button carries its request and an action code. One shared listener then handles
             // all three buttons on every row.
-            acceptButton.setTag(new ObjectPair(mcRequest, isActionAccept));
-            rejectButton.setTag(new ObjectPair(mcRequest, isActionReject));
-            deleteButton.setTag(new ObjectPair(mcRequest, isActionDelete));
+            acceptButton.setTag(new ObjectPair(mcRequest, MessageCenterActivity.FLAG_ACCEPT));
+            rejectButton.setTag(new ObjectPair(mcRequest, MessageCenterActivity.FLAG_REJECT));
+            deleteButton.setTag(new ObjectPair(mcRequest, MessageCenterActivity.FLAG_DELETE));
             acceptButton.setOnClickListener(mRequestsActionButtonListener);
             rejectButton.setOnClickListener(mRequestsActionButtonListener);
             deleteButton.setOnClickListener(mRequestsActionButtonListener);
@@ -230,15 +227,15 @@ public class RequestsFragment extends BaseFragment implements InteractiveLinkedL
             }
             // The tag's second slot holds a boxed int that is unboxed here. Any code other than 1,
             // 2 or 3 does nothing.
-            int isActionButtonId = (Integer) tag.o2;
+            int actionFlag = (Integer) tag.o2;
             MCRequest mcRequest = (MCRequest) tag.o1;
-            if (isActionButtonId == 1) {
+            if (actionFlag == MessageCenterActivity.FLAG_ACCEPT) {
                 mMessageCenterManager.acceptFriend(mcRequest);
                 mRequestsAdapter.notifyDataSetChanged();
-            } else if (isActionButtonId == 2) {
+            } else if (actionFlag == MessageCenterActivity.FLAG_REJECT) {
                 mMessageCenterManager.rejectFriend(mcRequest);
                 mRequestsAdapter.notifyDataSetChanged();
-            } else if (isActionButtonId == 3) {
+            } else if (actionFlag == MessageCenterActivity.FLAG_DELETE) {
                 // Delete issues the same manager call as reject.
                 mMessageCenterManager.rejectFriend(mcRequest);
                 mRequestsAdapter.notifyDataSetChanged();
