@@ -152,7 +152,7 @@ public class LobbyActivity extends BaseActivity implements LobbyManager.LobbyLis
 		if (MoneyConverter.getChipsFromBalance(profileManager.getMyProfile().mMoney) < MIN_BALANCE_TO_SHOW_DIALOG)
 		{
 			final Intent intent = new Intent(getApplicationContext(), NeedMoreChipsActivity.class);
-			intent.putExtra("com.soldaria.socialpoker.extra.KEY_TYPE_ID", 2);
+			intent.putExtra("com.soldaria.socialpoker.extra.KEY_TYPE_ID", NeedMoreChipsActivity.LOW_CHIPS);
 			startActivity(intent);
 		}
 	}
