@@ -614,17 +614,17 @@ public class TableLayer extends Layer implements Renderable.ClickListener {
             placesNumbers.add(winner.getShortPlayerInfo().getPlaceNumber());
             List<String> stakes = new ArrayList<String>(1);
             // Example: hi amounts 100 and 50 with lo amount 25 give 175.
-            long lHiAmount = 0;
+            long totalWinAmount = 0;
 
-            for (Long amH : winner.getWinAmountsHiList()) {
-                lHiAmount += amH;
+            for (Long hiAmount : winner.getWinAmountsHiList()) {
+                totalWinAmount += hiAmount;
             }
 
-            for (Long amL : winner.getWinAmountsLoList()) {
-                lHiAmount += amL;
+            for (Long loAmount : winner.getWinAmountsLoList()) {
+                totalWinAmount += loAmount;
             }
 
-            stakes.add(MoneyConverter.money(lHiAmount, true));
+            stakes.add(MoneyConverter.money(totalWinAmount, true));
             shareChipsWithAnimation(placesNumbers, stakes);
             playerPlaceRenderable.prepareOpenedCardsToShow();
             playerPlaceRenderable.addOpenedCard(winner.getPocketCardsList());
