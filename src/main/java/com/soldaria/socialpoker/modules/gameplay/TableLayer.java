@@ -155,7 +155,7 @@ public class TableLayer extends Layer implements Renderable.ClickListener {
         if (whereIsMyGamePlace == -1) {
             mPlaceConvertationArray = DEFAULT_PLACE_CONVERTATION_ARRAY;
         } else {
-            final int mMinimumPlace = 1;
+            final int minimumPlace = 1;
             // Example: 6 seats, my server place 2, preferred place 3. Then diff = -1 and
             // startPoint = 5, so the array is [6,1,2,3,4,5].
             final int diff = whereIsMyGamePlace - getGamePlaceNumberWhereISouldSit();
@@ -163,7 +163,7 @@ public class TableLayer extends Layer implements Renderable.ClickListener {
             // start index.
             final int startPoint = (seatsCount + diff) % seatsCount;
             int[] array = new int[seatsCount];
-            for (int i = mMinimumPlace; i < mMinimumPlace + seatsCount; i++) {
+            for (int i = minimumPlace; i < minimumPlace + seatsCount; i++) {
                 // Keeps results in 1..seatsCount, because the array holds place numbers and not
                 // indices.
                 array[i - 1] = ((startPoint + (i - 1)) % seatsCount) + 1;
