@@ -445,18 +445,18 @@ public class ProfileFragment extends BaseFragment implements
             int countryId = socialProfile.getUserProfileInfo().getCountryId();
             // The country code is added as ", CC" only when Loc knows the id. Otherwise the city
             // is shown alone.
-            String cridCountryId = "";
+            String countrySuffix = "";
             {
                 String cc = Loc.getCountryCodeByCountryId(countryId);
                 if (cc != null) {
-                    cridCountryId = ", " + cc;
+                    countrySuffix = ", " + cc;
                 }
             }
             View vv = getActivity().findViewById(R.id.profile_info_location);
             if (vv != null) {
                 // An empty city string shows the n/a text, not a lone country code.
-                String lll = city.equals("") ? getString(R.string.common_n_a) : city+cridCountryId;
-                ((TextView) vv).setText(lll);
+                String locationText = city.equals("") ? getString(R.string.common_n_a) : city+countrySuffix;
+                ((TextView) vv).setText(locationText);
             }
         }
         // set nick name
@@ -525,14 +525,14 @@ public class ProfileFragment extends BaseFragment implements
         if (socialProfile.getUserProfileInfo().hasCity()) {
             String city = socialProfile.getUserProfileInfo().getCity();
             int countryId = socialProfile.getUserProfileInfo().getCountryId();
-            String cridCountryId = "";
+            String countrySuffix = "";
             {
                 String cc = Loc.getCountryCodeByCountryId(countryId);
                 if (cc != null) {
-                    cridCountryId = ", " + cc;
+                    countrySuffix = ", " + cc;
                 }
             }
-            setTextTotextView(R.id.profile_info_location, city + cridCountryId);
+            setTextTotextView(R.id.profile_info_location, city + countrySuffix);
         }
     }
 
