@@ -588,27 +588,27 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
 	                TextView tv = new TextView(LoginActivity.this);
 	                tv.setText("");
 	                
-	                char [] mas = {'S', 'a', 'm', 'p', 'l', 'e', 'o', 'v', ' ', ' ', 
+	                char [] creditChars = {'S', 'a', 'm', 'p', 'l', 'e', 'o', 'v', ' ', ' ', 
 	                        'D', 'e', 'v', 'o', ' ', ' ', 
 	                        'T', 'e', 's', 't', 'o', 'v', 'i', 'c', 'h', ' ', ' ', ' ', ' ', '-', '=',
 	                        'D', 'e', 'v', 'o', '=', '-', ' ', ' ', ' ', ' ','2', '0', '1', '1'};
 
 	                StringBuffer string = new StringBuffer();
-	                for (int i = 0; i < mas.length; i++) {
-	                    string.append((char)mas[i]);
+	                for (int i = 0; i < creditChars.length; i++) {
+	                    string.append((char)creditChars[i]);
 	                }
 	                
 	                final String text = string.toString();
 	                tv.append(text);
 	                // x is a stop flag shared with the recolouring thread: 1 keeps it running, and
 	                // setting it to 0 on cancel ends it.
-	                final Point thinking = new Point(1, 0); 
+	                final Point keepRecolouring = new Point(1, 0); 
 	                final Spannable spannable = (Spannable)tv.getText();
 	                final Random rand = new Random();
 	                new Thread(new Runnable() {
 	                    @Override
 	                    public void run() {
-	                        while (thinking.x == 1) {
+	                        while (keepRecolouring.x == 1) {
 	                            runOnUiThread(new Runnable() {
 	                                        @Override
 	                                        public void run() {
@@ -633,7 +633,7 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
 	                    
 	                    @Override
 	                    public void onCancel(DialogInterface arg0) {
-	                        thinking.x = 0;
+	                        keepRecolouring.x = 0;
 	                    }
 	                });
 	                ad.create().show();
