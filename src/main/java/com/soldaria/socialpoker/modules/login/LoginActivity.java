@@ -595,7 +595,7 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
 
 	                StringBuffer string = new StringBuffer();
 	                for (int i = 0; i < creditChars.length; i++) {
-	                    string.append((char)creditChars[i]);
+	                    string.append(creditChars[i]);
 	                }
 	                
 	                final String text = string.toString();
