@@ -66,7 +66,7 @@ public class LeaderboardFragment extends BaseFragment implements LeaderboardMana
 
     arrowUp = rootView.findViewById(R.id.button_arrow_up);
     arrowDown = rootView.findViewById(R.id.button_arrow_down);
-    // mUHiden starts false, so this first call does set both arrows invisible.
+    // mArrowsHidden starts false, so this first call does set both arrows invisible.
     hideArrows();
 
     mClientManager = ClientManager.getClientManager();
@@ -201,43 +201,43 @@ public class LeaderboardFragment extends BaseFragment implements LeaderboardMana
    * Exactly one of these flags is true after any show or hide call. The guards below skip repeated
    * setVisibility calls, since onScroll fires on every scroll step.
    */
-  private boolean mUUp = false;
-  private boolean mUDown = false;
-  private boolean mUHiden = false;
+  private boolean mYouUpArrowShown = false;
+  private boolean mYouDownArrowShown = false;
+  private boolean mArrowsHidden = false;
 
   private void showYouUp() {
-    if (!mUUp) {
+    if (!mYouUpArrowShown) {
       if (arrowUp != null) {
         arrowUp.setVisibility(View.VISIBLE);
         arrowDown.setVisibility(View.INVISIBLE);
       }
-      mUUp = true;
-      mUDown = false;
-      mUHiden = false;
+      mYouUpArrowShown = true;
+      mYouDownArrowShown = false;
+      mArrowsHidden = false;
     }
   }
 
   private void showYouDown() {
-    if (!mUDown) {
+    if (!mYouDownArrowShown) {
       if (arrowUp != null) {
         arrowUp.setVisibility(View.INVISIBLE);
         arrowDown.setVisibility(View.VISIBLE);
       }
-      mUDown = true;
-      mUUp = false;
-      mUHiden = false;
+      mYouDownArrowShown = true;
+      mYouUpArrowShown = false;
+      mArrowsHidden = false;
     }
   }
 
   private void hideArrows() {
-    if (!mUHiden) {
+    if (!mArrowsHidden) {
       if (arrowUp != null) {
         arrowUp.setVisibility(View.INVISIBLE);
         arrowDown.setVisibility(View.INVISIBLE);
       }
-      mUDown = false;
-      mUUp = false;
-      mUHiden = true;
+      mYouDownArrowShown = false;
+      mYouUpArrowShown = false;
+      mArrowsHidden = true;
     }
   }
 
