@@ -35,7 +35,7 @@ public class AddFeaturedFaceActivity extends BaseActivity implements
      * Slots for the featured faces, left and right in turn. The 12 here matches the count asked
      * for in getOnlineFaces.
      */
-    private static final int[] avars = { R.id.avatar_l_1, R.id.avatar_r_1,
+    private static final int[] AVATAR_VIEW_IDS = { R.id.avatar_l_1, R.id.avatar_r_1,
             R.id.avatar_l_2, R.id.avatar_r_2, R.id.avatar_l_3, R.id.avatar_r_3,
             R.id.avatar_l_4, R.id.avatar_r_4, R.id.avatar_l_5, R.id.avatar_r_5,
             R.id.avatar_l_6, R.id.avatar_r_6 };
@@ -144,18 +144,18 @@ public class AddFeaturedFaceActivity extends BaseActivity implements
     @Override
     public void onReceiveOnlineFaces(
             final List<UserProfileViewCommonDomain.CompositeUserProfile> profiles) {
-        // The response may arrive off the UI thread. At most avars.length profiles are drawn, and
-        // slots past the list's size keep their previous image.
+        // The response may arrive off the UI thread. At most AVATAR_VIEW_IDS.length profiles are
+        // drawn, and slots past the list's size keep their previous image.
         runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
                 int i = 0;
                 for ( UserProfileViewCommonDomain.CompositeUserProfile pokerUserProfile : profiles) {
-                    if (i < avars.length) {
+                    if (i < AVATAR_VIEW_IDS.length) {
                         ImageLoader.start(AvatarDownloader.getURLForAvatar(
                                 ClientManager.getClientManager().getProfileManager()
-                                        .getAvatarSettings(), pokerUserProfile.getBaseUserInfo().getAvatar() ), (ImageView)findViewById(avars[i]), true );
+                                        .getAvatarSettings(), pokerUserProfile.getBaseUserInfo().getAvatar() ), (ImageView)findViewById(AVATAR_VIEW_IDS[i]), true );
                     } else {
                         break;
                     }
