@@ -878,13 +878,12 @@ public class BaseActivity extends NavigationActivity implements
     }
 
     @Override
-    public void onMyBalanceChanged(List<CurrenciesApi.Money> moneyList) {
-        final List<CurrenciesApi.Money> _moneyList = moneyList;
+    public void onMyBalanceChanged(final List<CurrenciesApi.Money> moneyList) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The money list is turned into one chip amount before it goes to the top bar.
-                myBalanceUpdated(MoneyConverter.getChipsFromBalance(_moneyList));
+                myBalanceUpdated(MoneyConverter.getChipsFromBalance(moneyList));
             }
         });
     }
