@@ -42,7 +42,6 @@ import com.soldaria.socialpoker.modules.selectavatar.SelectAvatarActivity;
 import com.soldaria.socialpoker.modules.settings.SettingsActivity;
 import com.soldaria.socialpoker.modules.settings.SettingsFragment;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -376,15 +375,14 @@ public class AdaptiveBaseActivity extends FragmentActivity implements View.OnCli
 
     public void onGiftShopButtonClicked(Bundle bundleParams) {
         // Default recipient list holding only the current user, used when no caller list is given.
-        Serializable serPlayersInfos = new ArrayList<UserShortProfile>(1);
-        final Serializable playersInfos = serPlayersInfos;
+        final ArrayList<UserShortProfile> playersInfos = new ArrayList<UserShortProfile>(1);
         // Assumes my profile is loaded; a null profile throws here.
         UserProfile profile = ClientManager.getClientManager().getProfileManager().getMyProfile();
         UserShortProfile user_info = new UserShortProfile();
         user_info.mAvatarId = profile.getAvatarId();
         user_info.mNickName = profile.getNickName();
         user_info.mUserId = profile.getUserId();
-        ((ArrayList) serPlayersInfos).add(user_info);
+        playersInfos.add(user_info);
 
         Bundle bundle = new Bundle();
         // Without parameters only the recipient list is passed; with them the desk, tour and
