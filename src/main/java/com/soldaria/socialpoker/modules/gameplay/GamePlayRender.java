@@ -22,7 +22,6 @@ import com.soldaria.socialpoker.ui.animation.DealingTableCardAnimation;
 import com.soldaria.socialpoker.ui.animation.RenderableAnimation;
 import com.soldaria.socialpoker.ui.animation.SmoothingFunction;
 import com.soldaria.socialpoker.ui.renderable.BetBubble;
-import com.soldaria.socialpoker.ui.renderable.PlaceHolderRenderable;
 import com.soldaria.socialpoker.ui.renderable.PotsRenderable;
 import com.soldaria.socialpoker.ui.renderable.TableCardsRenderable;
 import com.soldaria.socialpoker.utils.debug.D;
@@ -253,7 +252,7 @@ public class GamePlayRender extends SurfaceView implements SurfaceHolder.Callbac
         if (mMyHandStength != null) {
             // Placeholder index 4 is used as the local player's seat; the text is centred
             // horizontally at that seat's height.
-            Place place = ((PlaceHolderRenderable) getTableLayer().getPlaceHolders().get(4)).getPlace();
+            Place place = getTableLayer().getPlaceHolders().get(4).getPlace();
             float y = place.virtualY + place.handStrenghtShiftY;
             int x = WIDTH/2 - (int)(mHandStrenghtTextPaint.measureText(mMyHandStength)/2);
             canvas.drawText(mMyHandStength, x,
