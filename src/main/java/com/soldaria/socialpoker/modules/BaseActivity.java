@@ -1067,13 +1067,11 @@ public class BaseActivity extends NavigationActivity implements
                         nSize = 1;
                     }
 
-                    long nNPt =  nPt;
-                    long nNSize = nSize;
-                    long norm = nNPt * 100;
+                    long norm = nPt * 100;
                     // For example, if the current level needs 100 points, the next needs 300, and
                     // the user has 150, then nSize is 200, nPt is 50, and the progress is 50 * 100
                     // / 200 = 25. Integer division rounds down.
-                    long proc = norm / nNSize;
+                    long proc = norm / nSize;
                     String rankName =  ClientManager.getClientManager().getProfileManager().getLevelStr(myLvl);
 
                     LevelProgressBar levelProgressBar = (LevelProgressBar)findViewById(R.id.progress_bar_user_level);

@@ -209,14 +209,13 @@ public class TopBarFragment extends BaseFragment implements
 
                     final long size = nextLvlPointsRequired - lvl.getPointsRequired();
                     final long nPt = pi.getPoints() - lvl.getPointsRequired();
-                    final long normPt = nPt;
                     // A zero span is replaced by 1 so the division cannot throw.
                     final long normSize = size == 0 ? 1 : size;
 
                     // Worked example: the level starts at 1000, the next at 2000 and the user has
                     // 1500 points, so 100 * 500 / 1000 = 50. The multiplication comes first so
                     // integer division keeps precision.
-                    final long progress = 100 * normPt / normSize;
+                    final long progress = 100 * nPt / normSize;
 
                     final String rankName = ClientManager.getClientManager().getProfileManager().getLevelStr(myLvl);
 
