@@ -178,8 +178,7 @@ public class TableLayer extends Layer implements Renderable.ClickListener {
      * bounds.
      */
     public int getLocalGamePlaceNumberByServerGamePlaceNumber(int serverGamePlaceNumber) {
-        int value = mPlaceConvertationArray[serverGamePlaceNumber - 1];
-        return value;
+        return mPlaceConvertationArray[serverGamePlaceNumber - 1];
     }
 
     /**
@@ -267,8 +266,7 @@ public class TableLayer extends Layer implements Renderable.ClickListener {
             if (plaHolderRenderable.getGamePlaceNumber() == mMyServerGamePlaceNumber) {
                 Renderable content = plaHolderRenderable.getContent();
                 if (content != null && content instanceof PlayerPlaceRenderable) {
-                    PlayerPlaceRenderable playerPlaceRenderable = (PlayerPlaceRenderable) content;
-                    return playerPlaceRenderable;
+                    return (PlayerPlaceRenderable) content;
                 }
             }
         }
@@ -281,8 +279,7 @@ public class TableLayer extends Layer implements Renderable.ClickListener {
         if (plaHolderRenderable != null) {
             Renderable content = plaHolderRenderable.getContent();
             if (content != null && content instanceof PlayerPlaceRenderable) {
-                PlayerPlaceRenderable playerPlaceRenderable = (PlayerPlaceRenderable) content;
-                return playerPlaceRenderable;
+                return (PlayerPlaceRenderable) content;
             } else {
                 return null;
             }

@@ -123,8 +123,7 @@ public class LeaderboardFilterHelper {
         v.getGlobalVisibleRect(rect);
 
         // Coordinates are truncated to int; a touch at 10.9 is tested as 10.
-        final boolean contains = rect.contains((int) x, (int) y);
-        return contains;
+        return rect.contains((int) x, (int) y);
 
     }
 

@@ -79,8 +79,7 @@ public class MessagesFragment extends BaseFragment implements ProfilePoolWatcher
 
 	@Override
 	public View onCreateViewWithExtrasLayer(LayoutInflater inflater) {
-		View contentView = inflater.inflate(R.layout.fragment_messages, null);
-		return contentView;
+		return inflater.inflate(R.layout.fragment_messages, null);
 	}
 
 	@Override
