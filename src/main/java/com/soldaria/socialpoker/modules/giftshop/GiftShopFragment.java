@@ -254,8 +254,6 @@ public class GiftShopFragment extends BaseRollBackFragment {
             }
         }
 
-        int deskId = mDeskId;
-        long tourId = mTourId;
         // The social post is best-effort; any failure is logged and the purchase packet is still
         // sent.
         try {
@@ -267,7 +265,7 @@ public class GiftShopFragment extends BaseRollBackFragment {
                 PacketFactory.createBuyItemForTablePacket(
                         mSelectedShopItem.getShopItemId(),
                         userIds,
-                        deskId, tourId)
+                        mDeskId, mTourId)
                         .setListener(new Packet.Listener() {
                             @Override
                             public void onPacketCallback(Protocol.Message packetFromServer) throws InvalidProtocolBufferException {

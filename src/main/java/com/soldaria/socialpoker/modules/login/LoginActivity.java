@@ -395,8 +395,7 @@ public class LoginActivity extends BaseActivity implements LoginManager.LoginMan
 			final String password = mPasswordEditText.getText().toString();
 			mLoginManager.login(login, password);
 		} else if (mLoginType == LOGIN_TYPE_FACEBOOK) {
-			final String token = mFacebookToken;
-			mLoginManager.login(token);
+			mLoginManager.login(mFacebookToken);
 		} else if (mLoginType == LOGIN_TYPE_GUEST) {
 			mLoginManager.loginAsGuest();
 		} else if (mLoginType == LOGIN_TYPE_UDID) {
