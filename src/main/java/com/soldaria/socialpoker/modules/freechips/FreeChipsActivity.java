@@ -115,8 +115,8 @@ public class FreeChipsActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onResume() {
-        // Only the market review sets this in the shown code, so reward requests fire on return
-        // from the store without checking that a review was written.
+        // Only reviewMarket sets startAction, so the review reward is requested on return from
+        // the store without checking that a review was written.
         if (startAction == start_action_post_fb) {
             onFBPostAction();
         }
