@@ -279,13 +279,13 @@ public class PacketManager {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            notifyError(-4);
+            notifyError(ConnectionManager.STATUS_DISCONNECTION);
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            notifyError(-4);
+            notifyError(ConnectionManager.STATUS_DISCONNECTION);
         } catch (DataFormatException e) {
             e.printStackTrace();
-            notifyError(-4);
+            notifyError(ConnectionManager.STATUS_DISCONNECTION);
         }
     }
 
@@ -400,7 +400,7 @@ public class PacketManager {
                     innerSendMessage(packet);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    notifyError(-4);
+                    notifyError(ConnectionManager.STATUS_DISCONNECTION);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
