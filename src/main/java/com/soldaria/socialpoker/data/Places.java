@@ -1,5 +1,8 @@
 package com.soldaria.socialpoker.data;
 
+import com.soldaria.socialpoker.ui.renderable.BetBubble;
+import com.soldaria.socialpoker.ui.renderable.ChatBubble;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -182,9 +185,9 @@ public class Places {
 			} else if("bet_align".equals(attrName)) {
 				// 2 = right alignment, 1 = left alignment
 				if("right".equals(attrValue.toLowerCase())) {
-					place.betAlign = 2;
+					place.betAlign = BetBubble.ALIGN_RIGHT;
 				} else {
-					place.betAlign = 1;
+					place.betAlign = BetBubble.ALIGN_LEFT;
 				}
 			} else if("chat_shift_x".equals(attrName)) {
 				place.chatShiftX = Places.getInt(attrValue);
@@ -193,17 +196,17 @@ public class Places {
 			} else if("chat_type".equals(attrName)) {
 				// bubble types: lb=1, rm=2, lm=3, rb=4, rt=5, lt=6
 				if("lb".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = 1;
+					place.chatBubbleType = ChatBubble.TYPE_LB;
 				} else if("rm".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = 2;
+					place.chatBubbleType = ChatBubble.TYPE_RM;
 				} else if("lm".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = 3;
+					place.chatBubbleType = ChatBubble.TYPE_LM;
 				} else if("rb".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = 4;
+					place.chatBubbleType = ChatBubble.TYPE_RB;
 				} else if("rt".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = 5;
+					place.chatBubbleType = ChatBubble.TYPE_RT;
 				} else if("lt".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = 6;
+					place.chatBubbleType = ChatBubble.TYPE_LT;
 				}
 			} else if("hand_strenght_shift".equals(attrName)) {
 				place.handStrenghtShiftY = Places.getInt(attrValue);
