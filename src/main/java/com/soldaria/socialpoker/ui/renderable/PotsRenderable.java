@@ -77,7 +77,7 @@ public class PotsRenderable extends Renderable {
         for(String pot: pots) {
             BetBubble betBubble = new BetBubble(mContext);
             betBubble.setText(pot);
-            betBubble.init(1,0,0,false);
+            betBubble.init(BetBubble.ALIGN_LEFT,0,0,false);
             mBetBubbles.add(betBubble);
             totalWidth+=betBubble.getWidth();
         }
