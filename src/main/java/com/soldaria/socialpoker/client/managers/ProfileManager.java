@@ -30,6 +30,7 @@ import com.soldaria.socialpoker.client.PacketManager;
 import com.soldaria.socialpoker.client.cache.ProfilesPool;
 import com.soldaria.socialpoker.data.MessageCenter;
 import com.soldaria.socialpoker.data.UserProfile;
+import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.utils.debug.D;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 
@@ -459,7 +460,7 @@ public class ProfileManager {
      * of the two arrives last starts the download. An id of -1 means no id is known yet.
      */
     private void onAvatarSettingsAvaliable() {
-        if (mMyProfile.getAvatarId() != -1) {
+        if (mMyProfile.getAvatarId() != UserProfile.NO_AVATAR) {
             mProfileHandler.downloadMyAvata();
         }
     }
@@ -1037,7 +1038,7 @@ public class ProfileManager {
             @Override
             public void onPacketCallback(Protocol.Message msg) throws InvalidProtocolBufferException {
                 if (mErrorManager.isMessageValid(msg)) {
-					StorageController.getExistingInstance().mLoginType = 1; //facebook
+					StorageController.getExistingInstance().mLoginType = LoginActivity.LOGIN_TYPE_FACEBOOK; //facebook
 					convertUdidToFbListener.onConverted();
 				}
 				D.e(this, "--" + msg.toString());
