@@ -111,10 +111,10 @@ public class EmptySeatRenderable extends MutableRenderable {
     void stateChanged(int state) {
         super.stateChanged(state);
         switch (state) {
-            case 0: // normal
+            case Renderable.STATE_DEFAULT: // normal
                 mDrawableState = RenderableImageButton.DRAWABLE_STATE_DEFAULT;
                 break;
-            case 1: // pressed
+            case Renderable.STATE_PRESSED: // pressed
                 mDrawableState = RenderableImageButton.DRAWABLE_STATE_PRESSED;
                 break;
             default:

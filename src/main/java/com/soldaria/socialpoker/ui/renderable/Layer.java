@@ -121,10 +121,10 @@ public class Layer extends Renderable {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 mCurrentItem = itemAt(x, y);
-                notifyStateChange(1);
+                notifyStateChange(Renderable.STATE_PRESSED);
                 break;
             case MotionEvent.ACTION_UP:
-                notifyStateChange(0);
+                notifyStateChange(Renderable.STATE_DEFAULT);
                 Renderable currentItem = itemAt(x, y);
                 if (currentItem == mCurrentItem && currentItem != null) {
                     currentItem.onClicked(event.getX(), event.getY());
@@ -135,13 +135,13 @@ public class Layer extends Renderable {
                 // Dragging off the pressed item shows it as normal, and dragging back restores the
                 // pressed look.
                 if (mCurrentItem == item) {
-                    notifyStateChange(1);
+                    notifyStateChange(Renderable.STATE_PRESSED);
                 } else {
-                    notifyStateChange(0);
+                    notifyStateChange(Renderable.STATE_DEFAULT);
                 }
                 break;
             case MotionEvent.ACTION_OUTSIDE:
-                notifyStateChange(0);
+                notifyStateChange(Renderable.STATE_DEFAULT);
                 break;
         }
         return true;

@@ -488,10 +488,10 @@ public class PlayerPlace extends MutableRenderable {
 		
 		switch (state) {
 		// 1 maps to the pressed look; any other state maps to the default look.
-		case 1:
+		case Renderable.STATE_PRESSED:
 			mDrawableState = RenderableImageButton.DRAWABLE_STATE_PRESSED;
 			break;
-		case 0:
+		case Renderable.STATE_DEFAULT:
 			mDrawableState = RenderableImageButton.DRAWABLE_STATE_DEFAULT;
 			
 			break;

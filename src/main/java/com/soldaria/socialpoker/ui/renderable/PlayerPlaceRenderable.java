@@ -658,13 +658,13 @@ public class PlayerPlaceRenderable extends MutableRenderable {
         super.stateChanged(newState);
         switch(newState) {
             // default state
-            case 0: {
+            case Renderable.STATE_DEFAULT: {
                 if(mIsActive) mDrawableState = RenderableImageButton.DRAWABLE_STATE_FOCUSED;
                 else mDrawableState = RenderableImageButton.DRAWABLE_STATE_DEFAULT;
                 break;
             }
             // pressed state
-            case 1: {
+            case Renderable.STATE_PRESSED: {
                 mDrawableState = RenderableImageButton.DRAWABLE_STATE_PRESSED;
                 break;
             }
