@@ -3,6 +3,7 @@ package com.soldaria.socialpoker.utils.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.soldaria.socialpoker.utils.constants.GameConstants;
 import com.soldaria.socialpoker.utils.debug.D;
 
 public class StorageController {
@@ -37,14 +38,14 @@ public class StorageController {
     public String mUserLogin;
     public String mUserPassword;
     private SessionStorage mSessionStorage = null;
-    public int mFilterGameType = 1;
-    public int mTournamentFilterGameType = 1;
-    public int mFilterPlayersNumber = 4;
-    public int mTournamentFilterPlayersNumber = 4;
-    public int mFilterSpeed = 15;
-    public int mTournamentFilterSpeed = 15;
-    public int mFilterCurrency = 9;
-    public int mTournamentFilterCurrency = 9;
+    public int mFilterGameType = GameConstants.S_GAME_TYPE_HOLDEM;
+    public int mTournamentFilterGameType = GameConstants.S_GAME_TYPE_HOLDEM;
+    public int mFilterPlayersNumber = GameConstants.S_PLAYERS_NUMBER_5_9;
+    public int mTournamentFilterPlayersNumber = GameConstants.S_PLAYERS_NUMBER_5_9;
+    public int mFilterSpeed = GameConstants.S_SPEED_ANY;
+    public int mTournamentFilterSpeed = GameConstants.S_SPEED_ANY;
+    public int mFilterCurrency = GameConstants.S_CURRENCY_CHIPS;
+    public int mTournamentFilterCurrency = GameConstants.S_CURRENCY_CHIPS;
     public int mGoldCurrencyId = 1;
     public int mChipsCurrencyId = 2;
     public int mRealCurrencyId = 3;
