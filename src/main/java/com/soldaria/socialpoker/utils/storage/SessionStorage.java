@@ -1,5 +1,6 @@
 package com.soldaria.socialpoker.utils.storage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.soldaria.network.esb.protocol.Protocol;
@@ -43,7 +44,7 @@ public class SessionStorage {
         mRespBuilder.setLeastSignificantBits(0);
         mSessionId = mRespBuilder.build();
 
-        SharedPreferences settings = TrackingService.sRelatedApplication.getSharedPreferences(SESSION_STORED_NAME, 0);
+        SharedPreferences settings = TrackingService.sRelatedApplication.getSharedPreferences(SESSION_STORED_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.clear();
         editor.commit();
@@ -70,7 +71,7 @@ public class SessionStorage {
 
         if (TrackingService.sRelatedApplication != null) {
 
-            SharedPreferences settings = TrackingService.sRelatedApplication.getSharedPreferences(SESSION_STORED_NAME, 0);
+            SharedPreferences settings = TrackingService.sRelatedApplication.getSharedPreferences(SESSION_STORED_NAME, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putLong(SESSION_KEY_LB, mSessionId.getLeastSignificantBits());
             editor.putLong(SESSION_KEY_MB, mSessionId.getMostSignificantBits());
@@ -84,7 +85,7 @@ public class SessionStorage {
 
     public void loadSession() {
 
-        SharedPreferences settings = TrackingService.sRelatedApplication.getSharedPreferences(SESSION_STORED_NAME, 0);
+        SharedPreferences settings = TrackingService.sRelatedApplication.getSharedPreferences(SESSION_STORED_NAME, Context.MODE_PRIVATE);
 
         Protocol.SessionId.Builder mRespBuilder = Protocol.SessionId.newBuilder();
         mRespBuilder.setMostSignificantBits(settings.getLong(SESSION_KEY_MB, 0));
