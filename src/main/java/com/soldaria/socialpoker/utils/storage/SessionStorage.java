@@ -39,10 +39,10 @@ public class SessionStorage {
     }
 
     public void reset() {
-        Protocol.SessionId.Builder mRespBuilder = Protocol.SessionId.newBuilder();
-        mRespBuilder.setMostSignificantBits(0);
-        mRespBuilder.setLeastSignificantBits(0);
-        mSessionId = mRespBuilder.build();
+        Protocol.SessionId.Builder sessionIdBuilder = Protocol.SessionId.newBuilder();
+        sessionIdBuilder.setMostSignificantBits(0);
+        sessionIdBuilder.setLeastSignificantBits(0);
+        mSessionId = sessionIdBuilder.build();
 
         SharedPreferences settings = TrackingService.sRelatedApplication.getSharedPreferences(SESSION_STORED_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
@@ -87,10 +87,10 @@ public class SessionStorage {
 
         SharedPreferences settings = TrackingService.sRelatedApplication.getSharedPreferences(SESSION_STORED_NAME, Context.MODE_PRIVATE);
 
-        Protocol.SessionId.Builder mRespBuilder = Protocol.SessionId.newBuilder();
-        mRespBuilder.setMostSignificantBits(settings.getLong(SESSION_KEY_MB, 0));
-        mRespBuilder.setLeastSignificantBits(settings.getLong(SESSION_KEY_LB, 0));
-        mSessionId = mRespBuilder.build();
+        Protocol.SessionId.Builder sessionIdBuilder = Protocol.SessionId.newBuilder();
+        sessionIdBuilder.setMostSignificantBits(settings.getLong(SESSION_KEY_MB, 0));
+        sessionIdBuilder.setLeastSignificantBits(settings.getLong(SESSION_KEY_LB, 0));
+        mSessionId = sessionIdBuilder.build();
 
         mUserId = settings.getLong(SESSION_KEY_USER_ID, 0);
 
