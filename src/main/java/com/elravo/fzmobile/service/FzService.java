@@ -173,7 +173,7 @@ public class FzService extends Service implements Runnable
 
 		loadSettings(intent);
 		// Resets the login backoff so that new settings get a prompt first attempt.
-		sleepTime = 1000;
+		sleepTime = SLEEP_TIME_MIN;
 
 		// With no host there is nothing to log in to, so no worker thread is started.
 		if (settings != null && settings.getHost() != null)
@@ -286,7 +286,7 @@ public class FzService extends Service implements Runnable
 		// Captures the flag once, so that a later restartService replacing the field does not keep
 		// this thread alive.
 		aliveTl.set(alive);
-		sleepTime = 1000;
+		sleepTime = SLEEP_TIME_MIN;
 
 		registerForGCM();
 
@@ -415,7 +415,7 @@ public class FzService extends Service implements Runnable
 			LoginManager loginManager = new LoginManager(getApplicationContext(), settings.getGameValuesProvider());
 			loginManager.login();
 
-			sleepTime = 1000;
+			sleepTime = SLEEP_TIME_MIN;
 			setState(State.AUTHORIZED);
 
 			for (FzServiceListener listener : listeners)
