@@ -35,7 +35,7 @@ class HiddenFzViewController extends BaseFzViewController implements JSWebViewLi
 
 
     private volatile boolean hiddenWebViewLoaded;
-    private volatile long loadTimeout = 5 * 1000;
+    private volatile long loadTimeout = MIN_LOAD_TIMEOUT_MS;
     private static final long MIN_LOAD_TIMEOUT_MS = 5 * 1000;
     private static final long MAX_LOAD_TIMEOUT_MS = 1000 * 60 * 1;
     private static final float LOAD_TIMEOUT_STEP = 1.5f;
