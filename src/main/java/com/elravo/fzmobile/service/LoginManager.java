@@ -2,6 +2,7 @@ package com.elravo.fzmobile.service;
 
 import android.content.Context;
 
+import com.elravo.fzmobile.Constants;
 import com.elravo.fzmobile.exceptions.LoginFailedException;
 import com.elravo.fzmobile.fzsecurity.KeyValuePair;
 import com.elravo.fzmobile.fzsecurity.Signer;
@@ -102,7 +103,7 @@ public class LoginManager
 		params.add(new HttpRequestParam( MAC_ADDRESS, SystemHelper.getMac(context)));
 		params.add(new HttpRequestParam( OS_VERSION, SystemHelper.getOsVersion()));
 		// The SDK version sent is the fixed number 1560.
-		params.add(new HttpRequestParam( SDK_VERSION, String.valueOf(1560)));
+		params.add(new HttpRequestParam( SDK_VERSION, String.valueOf(Constants.VERSION)));
 		params.add(new HttpRequestParam( UDID, SystemHelper.getUniqueDeviceId(context)));
 		params.add(new HttpRequestParam( OS, ANDROID));
 		params.add(new HttpRequestParam( DENSITY, dpi));
