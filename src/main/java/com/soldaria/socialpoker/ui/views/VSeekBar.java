@@ -235,7 +235,7 @@ public class VSeekBar extends TextView {
 			if(labelWidth < mMinTextWidth) labelWidth = mMinTextWidth;
 			// The bubble is centred over the thumb and placed above the view; its width follows
 			// the measured text, at least mMinTextWidth, scaled by density, plus 20 px.
-			mPopupWindow.update( VSeekBar.this, mThumbX - mBubbleDrawable.getIntrinsicWidth() / 2 + mThumbWidth / 2, -height -mBubbleDrawable.getIntrinsicHeight()  , (int)(labelWidth * mDensity) + (int) 5*4, mBubbleDrawable.getIntrinsicHeight());
+			mPopupWindow.update( VSeekBar.this, mThumbX - mBubbleDrawable.getIntrinsicWidth() / 2 + mThumbWidth / 2, -height -mBubbleDrawable.getIntrinsicHeight()  , (int)(labelWidth * mDensity) + 20, mBubbleDrawable.getIntrinsicHeight());
 		}
 	}
 	
