@@ -381,7 +381,7 @@ public class PacketFactory {
         groupBuilder.addExpression(expressionBuilder0);
         LobbyStorage.LobbyQueryExpression.Builder expressionBuilder1 = LobbyStorage.LobbyQueryExpression.newBuilder();
         expressionBuilder1.setField(11);
-        expressionBuilder1.addValue((int) 0);
+        expressionBuilder1.addValue(0);
         expressionBuilder1.setOperand(LobbyStorage.QueryOperand.EQ);
         groupBuilder.addExpression(expressionBuilder1);
         LobbyStorage.LobbyQueryFilterEntry.Builder filter = LobbyStorage.LobbyQueryFilterEntry.newBuilder();
