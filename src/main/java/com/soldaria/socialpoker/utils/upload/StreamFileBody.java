@@ -110,8 +110,7 @@ public class StreamFileBody extends AbstractContentBody implements ICancelable
 				cnt += l;
 				// Example: 4096 of 16384 bytes gives 25.0. A zero-length file never enters the
 				// loop, so there is no division by zero here.
-				final double percents = ( (float)100 * (float)cnt )
-						/ ( (double)fileSizeBytes + (double)0.0 );
+				final double percents = ( 100f * cnt ) / (double)fileSizeBytes;
 				if( mProcessCompleteListener != null )
 					mProcessCompleteListener.onProgressChanged( percents );
 
