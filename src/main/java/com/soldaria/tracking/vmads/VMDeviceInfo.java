@@ -181,7 +181,7 @@ public class VMDeviceInfo {
                                 num = Math.random() * 100;
                                 // pos is in 0..29, so only the digits and "a" to "t" occur; for
                                 // example, 57.3 gives 57 % 30 = 27, which is "r".
-                                pos = (int) (num.intValue() % (len - 3));
+                                pos = num.intValue() % (len - 3);
                                 buff.append(constantChars.charAt(pos));
                             }
 
