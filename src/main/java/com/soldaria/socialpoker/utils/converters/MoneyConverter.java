@@ -88,8 +88,7 @@ public class MoneyConverter {
    * The fraction is cut off by the cast, not rounded, before the number is shortened.
    */
   public static String stringWithMoney (double money, int l) {
-    long m  = (long) (money);
-    return compactNumToSize(m, l);
+    return compactNumToSize((long) (money), l);
   }
 
   /**
@@ -107,8 +106,7 @@ public class MoneyConverter {
         break;
       }
     }
-    String mn = stringWithMoney(balance, maxLength);
-    return mn;
+    return stringWithMoney(balance, maxLength);
   }
   
   
