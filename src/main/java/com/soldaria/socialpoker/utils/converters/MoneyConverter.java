@@ -87,8 +87,8 @@ public class MoneyConverter {
   /**
    * The fraction is cut off by the cast, not rounded, before the number is shortened.
    */
-  public static String stringWithMoney (double money, int l) {
-    return compactNumToSize((long) (money), l);
+  public static String stringWithMoney (double money, int maxLength) {
+    return compactNumToSize((long) (money), maxLength);
   }
 
   /**
