@@ -468,8 +468,7 @@ public class PacketManager {
             }
             messageBuilder.setCorrelationId(packet.mCorrelationId);
         }
-        Message message = messageBuilder.build();
-        return message;
+        return messageBuilder.build();
     }
 
     public void removePacketsListeners() {
