@@ -287,7 +287,6 @@ public class Loc {
      * Returns null for an id that was never added.
      */
     public static final String getCountryCodeByCountryId(int id) {
-        String code = CODESID.get(id);
-        return code;
+        return CODESID.get(id);
     }
 }
