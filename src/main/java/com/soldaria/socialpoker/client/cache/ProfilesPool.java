@@ -181,9 +181,7 @@ public class ProfilesPool {
 			forcePushProfiles(compositeProfilesExtraResult.emptysIds);
 		}
 
-		final CompositeProfilesResult compositeProfilesResult = new CompositeProfilesResult(compositeProfilesExtraResult);
-
-		return compositeProfilesResult;
+		return new CompositeProfilesResult(compositeProfilesExtraResult);
 	}
 
 	/**
