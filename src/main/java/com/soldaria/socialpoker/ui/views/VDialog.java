@@ -32,8 +32,7 @@ public class VDialog extends BasePokerDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_layout, container, false);
     }
 
     @Override
