@@ -135,8 +135,7 @@ public class VLobbyTable extends FrameLayout {
           return null;
       }
       int realPlace = PLACES_LOCATIONS[mLobbyTable.mSitsCount - 1][placeNumber - 1];
-      final VLobbyTablePlace vLobbyTablePlace = (VLobbyTablePlace) findViewById(PLACES_IDS[realPlace]);
-      return vLobbyTablePlace;
+      return (VLobbyTablePlace) findViewById(PLACES_IDS[realPlace]);
   }
 
   public VLobbyTablePlace getLocalPlaceForPlaceNumber(int localPlaceNumber){
