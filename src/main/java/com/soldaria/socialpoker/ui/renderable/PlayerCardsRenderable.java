@@ -188,8 +188,7 @@ public class PlayerCardsRenderable extends Renderable {
                 y = mY + (int) O_PLAYER_HIDEN_CARD_PADDING_Y;
             }
         }
-        SmoothingFunction.Point point = new SmoothingFunction.Point(x, y);
-        return point;
+        return new SmoothingFunction.Point(x, y);
     }
 
     public SmoothingFunction.Point getOpenCardsPos() {
@@ -221,8 +220,7 @@ public class PlayerCardsRenderable extends Renderable {
             }
         }
 
-        SmoothingFunction.Point point = new SmoothingFunction.Point(x, y);
-        return point;
+        return new SmoothingFunction.Point(x, y);
     }
 
 

@@ -463,17 +463,14 @@ public class PlayerPlaceRenderable extends MutableRenderable {
      * isInGiftArea.
      */
     public SmoothingFunction.Point getGiftPosition() {
-        SmoothingFunction.Point position = new SmoothingFunction.Point(mParentX + mX + GIFT_SHIFT_X, mParentY + mY + GIFT_SHIFT_Y);
-        return position;
+        return new SmoothingFunction.Point(mParentX + mX + GIFT_SHIFT_X, mParentY + mY + GIFT_SHIFT_Y);
     }
     public SmoothingFunction.Point getHidenCardPos() {
-        SmoothingFunction.Point position = new SmoothingFunction.Point(mParentX + mX + DIP.toPx(70), mParentY + mY + DIP.toPx(30));
-        return position;
+        return new SmoothingFunction.Point(mParentX + mX + DIP.toPx(70), mParentY + mY + DIP.toPx(30));
     }
 
     public SmoothingFunction.Point getBetPos() {
-        SmoothingFunction.Point position = new SmoothingFunction.Point(mParentX + mBetBubble.getX(), mParentY + mBetBubble.getY());
-        return position;
+        return new SmoothingFunction.Point(mParentX + mBetBubble.getX(), mParentY + mBetBubble.getY());
     }
     public BetBubble getBetBubbleClone() {
         return mBetBubble.copy();
