@@ -87,9 +87,7 @@ public class AvatarDownloader {
         connection.setDoInput(true); // get server answer
         connection.connect(); // make request
         InputStream is = connection.getInputStream(); // getting data
-        Bitmap bitmap = null;
-        bitmap = BitmapFactory.decodeStream(is);
-        return bitmap;
+        return BitmapFactory.decodeStream(is);
     }
 
     private static final String LEVEL_SEPARATOR = "/";
