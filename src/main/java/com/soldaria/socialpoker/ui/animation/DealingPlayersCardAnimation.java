@@ -37,10 +37,7 @@ public class DealingPlayersCardAnimation extends RenderableAnimation {
 
         mCamera.save();
 
-        int translateX = x;
-        int translateY = y;
-
-        canvas.translate(translateX, translateY);
+        canvas.translate(x, y);
 
         mCamera.rotateZ(mRotationFunction.getPoint(pct).mX);
         mCamera.applyToCanvas(canvas);

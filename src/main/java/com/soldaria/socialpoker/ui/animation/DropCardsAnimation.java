@@ -57,10 +57,7 @@ public class DropCardsAnimation extends RenderableAnimation {
 
             mCamera.save();
 
-            int translateX = x;
-            int translateY = y;
-
-            canvas.translate(translateX, translateY);
+            canvas.translate(x, y);
 
             mCamera.rotateZ(angle);
             mCamera.applyToCanvas(canvas);
