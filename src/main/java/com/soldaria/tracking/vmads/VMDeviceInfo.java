@@ -96,8 +96,7 @@ public class VMDeviceInfo {
             mdEnc.update("355310046140426".getBytes(), 0, "355310046140426".length());
             // BigInteger.toString(16) drops leading zeros, so the hex can be shorter than 32
             // characters; a digest starting with byte 0x0a gives 31.
-            String md5 = new BigInteger(1, mdEnc.digest()).toString(16);
-            imeiMD5 = md5;
+            imeiMD5 = new BigInteger(1, mdEnc.digest()).toString(16);
 
             {
                 androidID = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -257,20 +256,14 @@ public class VMDeviceInfo {
          */
         public int getScreenDensity() {
 
-            int densityDpi = metrics.densityDpi;
-
-            return densityDpi;
+            return metrics.densityDpi;
         }
 
         public int getScreenLayoutSize() {
 
-            int screenLayout = configuration.screenLayout;
-
             // Keeps only the size bits, so the result is a SCREENLAYOUT_SIZE_* constant, for
             // example 3 for LARGE.
-            screenLayout &= Configuration.SCREENLAYOUT_SIZE_MASK;
-
-            return screenLayout;
+            return configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         }
     }
 
