@@ -69,8 +69,7 @@ public class RpcRequestFactory {
      * request.
      */
     private static RpcRequest createRequestWithJson(JSONObject json) {
-        final RpcRequest request = new RpcRequest(json.toString());
-        return request;
+        return new RpcRequest(json.toString());
     }
 
 }
