@@ -477,8 +477,7 @@ public class FzService extends Service implements Runnable
 	 */
 	private boolean haveCookiesExpired()
 	{
-		Date now = new Date();
-		return cookieStore.clearExpired(now);
+		return cookieStore.clearExpired(new Date());
 	}
 
 	private void setState(State state)
