@@ -63,8 +63,7 @@ abstract class BaseFzViewController extends FzViewController {
 	@JavascriptInterface
 	public void showFunzay(String location) {
 		try {
-			Constants.Location loc = new Constants.Location(location);
-			getFzView().showFunzay(loc);
+			getFzView().showFunzay(new Constants.Location(location));
 		} catch (FzNotReadyException e) {
 			logger.log(Level.SEVERE, "Showing funzay from javascript while fz is not connected");
 		}

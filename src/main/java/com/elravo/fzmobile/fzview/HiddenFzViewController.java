@@ -91,8 +91,7 @@ class HiddenFzViewController extends BaseFzViewController implements JSWebViewLi
     }
 
     public void loadHiddenWebviewUrl() {
-        URI url = getHiddenWebViewUri();
-        getFzView().getWebViewHidden().loadUrlWithAjax(url);
+        getFzView().getWebViewHidden().loadUrlWithAjax(getHiddenWebViewUri());
     }
 
     public void executeJsSafely(String jsToExecute) {
