@@ -316,8 +316,7 @@ public class TrackingService
 
 			// Created on each completed purchase. new Handler() needs a thread with a Looper, so
 			// this must run on such a thread, usually the main one.
-			FzView fzview = new FzView( sRelatedApplication );
-			final FzView mFzView = fzview;
+			final FzView fzView = new FzView( sRelatedApplication );
 			new Handler().postDelayed( new Runnable()
 			{
 				@Override
@@ -328,7 +327,7 @@ public class TrackingService
 					// if that is null, savePayment throws and is caught below.
 					for( int i = 0; i < 4; i++ )
 					{
-						con = mFzView.getController();
+						con = fzView.getController();
 					}
 					try
 					{
