@@ -114,10 +114,10 @@ public class BuyInFilterSwitcher extends FrameLayout implements IBuyInFilterSwit
         public View getView(int position, View convertView, ViewGroup parent) {
             View item = convertView;
             final long arrayItem = filterArray[position];
-            final long sb = arrayItem * 2;
-            final long bb = sb * 100;
-            final long mb = sb * 40 ;
-            final long tb = arrayItem / 10;
+            final long bigBlind = arrayItem * 2;
+            final long maxBuyIn = bigBlind * 100;
+            final long minBuyIn = bigBlind * 40 ;
+            final long fee = arrayItem / 10;
             if (item == null) {
                 // Reused views keep the layout chosen at inflation; switching mode relies on the
                 // new adapter.
@@ -126,12 +126,12 @@ public class BuyInFilterSwitcher extends FrameLayout implements IBuyInFilterSwit
             item.setLayoutParams(new Gallery.LayoutParams((int)BuyInFilterSwitcher.this.getContext().getResources().getDimension(R.dimen.lobby_filter_item_width), (int)BuyInFilterSwitcher.this.getContext().getResources().getDimension(R.dimen.lobby_filter_item_height)));
             if(BuyInFilterSwitcher.this.mIsTournamentFilter){
                 final TextView text = (TextView) item.findViewById(R.id.text_buyin_fee);
-                text.setText(MoneyConverter.stakeToCompactSizeByinSwither(arrayItem) + " + " + MoneyConverter.stakeToCompactSizeByinSwither(tb) );
+                text.setText(MoneyConverter.stakeToCompactSizeByinSwither(arrayItem) + " + " + MoneyConverter.stakeToCompactSizeByinSwither(fee) );
             }else{
                 final TextView text = (TextView) item.findViewById(R.id.text_stakes);
-                text.setText(MoneyConverter.stakeToCompactSizeByinSwither(arrayItem) + "/" + MoneyConverter.stakeToCompactSizeByinSwither(sb));
+                text.setText(MoneyConverter.stakeToCompactSizeByinSwither(arrayItem) + "/" + MoneyConverter.stakeToCompactSizeByinSwither(bigBlind));
                 final TextView text2 = (TextView) item.findViewById(R.id.text_min_max_buyin);
-                text2.setText(MoneyConverter.stakeToCompactSizeByinSwither(mb) + "/" + MoneyConverter.stakeToCompactSizeByinSwither(bb));
+                text2.setText(MoneyConverter.stakeToCompactSizeByinSwither(minBuyIn) + "/" + MoneyConverter.stakeToCompactSizeByinSwither(maxBuyIn));
             }
 
 

@@ -42,18 +42,18 @@ public class SBuyInFilterSwitcher extends SeekBar implements IBuyInFilterSwitche
         // Example for a cash game with min 100: stake 100/200, buy-in 8000/20000 points; for a
         // tournament, 100 + 10.
         long min = filterArray[position];
-        long max = min * 2;
-        long maxPoints = max * 100;
-        long minPoints = max * 40;
-        long buyIn = min / 10;
+        long bigBlind = min * 2;
+        long maxBuyIn = bigBlind * 100;
+        long minBuyIn = bigBlind * 40;
+        long fee = min / 10;
         if (mIsTournamentLobby) {
             ((TextView) mLobbyActivity.findViewById(R.id.text_min_max_buyin_ch)).setText(MoneyConverter.stakeToCompactSizeByinSwither(min) + " + "
-                    + MoneyConverter.stakeToCompactSizeByinSwither(buyIn));
+                    + MoneyConverter.stakeToCompactSizeByinSwither(fee));
         } else {
             ((TextView) mLobbyActivity.findViewById(R.id.text_stake_ch)).setText(MoneyConverter.stakeToCompactSizeByinSwither(min) + "/"
-                    + MoneyConverter.stakeToCompactSizeByinSwither(max));
-            ((TextView) mLobbyActivity.findViewById(R.id.text_min_max_buyin_ch)).setText(MoneyConverter.stakeToCompactSizeByinSwither(minPoints)
-                + "/" + MoneyConverter.stakeToCompactSizeByinSwither(maxPoints));
+                    + MoneyConverter.stakeToCompactSizeByinSwither(bigBlind));
+            ((TextView) mLobbyActivity.findViewById(R.id.text_min_max_buyin_ch)).setText(MoneyConverter.stakeToCompactSizeByinSwither(minBuyIn)
+                + "/" + MoneyConverter.stakeToCompactSizeByinSwither(maxBuyIn));
             
         }
     }
