@@ -130,7 +130,7 @@ public class ClientManager  {
     /**
      * Built lazily on first call, unlike the other managers.
      */
-    public UploadManager getmUploadManager() {
+    public UploadManager getUploadManager() {
         if (mUploadManager == null) {
             mUploadManager = new UploadManager(this);
         }

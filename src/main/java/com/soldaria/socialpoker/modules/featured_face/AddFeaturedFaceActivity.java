@@ -112,7 +112,7 @@ public class AddFeaturedFaceActivity extends BaseActivity implements
         // These listeners are registered in onResume and removed in onPause, so updates arrive
         // only while the screen is visible.
         ClientManager.getClientManager().getProfileManager().setBalanceChangeListener( this );
-        ClientManager.getClientManager().getmUploadManager().registerAvatarUploadListener( this, true );
+        ClientManager.getClientManager().getUploadManager().registerAvatarUploadListener( this, true );
         ClientManager.getClientManager().getProfileManager().getProfilesPool().registerProfilesPoolWatcher( this, true );
         super.onResume();
         // The balance is refreshed here because changes made while paused were not delivered.
@@ -125,7 +125,7 @@ public class AddFeaturedFaceActivity extends BaseActivity implements
     @Override
     protected void onPause() {
         ClientManager.getClientManager().getProfileManager().unregisterBalanceChangeListener(this);
-        ClientManager.getClientManager().getmUploadManager().unregisterAvatarUploadListener(this);
+        ClientManager.getClientManager().getUploadManager().unregisterAvatarUploadListener(this);
         ClientManager.getClientManager().getProfileManager().getProfilesPool().unregisterProfilesPoolWatcher(this);
         super.onPause();
     }

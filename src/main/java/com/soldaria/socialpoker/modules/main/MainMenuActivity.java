@@ -115,7 +115,7 @@ public class MainMenuActivity extends BaseActivity implements SpecialOfferDialog
         mAchievementsManager = getClientManager().getAchievementsManager();
         mProfilesPool = mProfileManager.getProfilesPool();
         mMyProfile = mProfileManager.getMyProfile();
-        mAvatarUploadManager = getClientManager().getmUploadManager();
+        mAvatarUploadManager = getClientManager().getUploadManager();
         mNewsManager = getClientManager().getNewsManager();
 
         mProfileManager.requestAvatarSettings();

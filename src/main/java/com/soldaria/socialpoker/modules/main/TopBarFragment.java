@@ -46,7 +46,7 @@ public class TopBarFragment extends BaseFragment implements
         mProfileManager = getClientManager().getProfileManager();
         mProfilesPool = mProfileManager.getProfilesPool();
         mMyProfile = mProfileManager.getMyProfile();
-        mAvatarUploadManager = getClientManager().getmUploadManager();
+        mAvatarUploadManager = getClientManager().getUploadManager();
     }
 
     @Override

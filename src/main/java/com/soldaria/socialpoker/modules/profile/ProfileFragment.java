@@ -127,7 +127,7 @@ public class ProfileFragment extends BaseFragment implements
         profileManager = getClientManager().getProfileManager();
         mProfilesPool = profileManager.getProfilesPool();
         mMyProfile = profileManager.getMyProfile();
-        mAvatarUploadManager = getClientManager().getmUploadManager();
+        mAvatarUploadManager = getClientManager().getUploadManager();
 
         mLikeButton = (Button) rootView.findViewById(R.id.btn_like);
         mAdapter = new LikeOffersAdapter(getActivity());

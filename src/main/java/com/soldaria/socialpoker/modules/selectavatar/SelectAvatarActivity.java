@@ -42,7 +42,7 @@ public class SelectAvatarActivity extends Activity {
 		}
 
 		mProfileManager = ClientManager.getClientManager().getProfileManager();
-		mAvatarUploadManager = ClientManager.getClientManager().getmUploadManager();
+		mAvatarUploadManager = ClientManager.getClientManager().getUploadManager();
 
 		CharSequence[] items = {
 				getString(R.string.text_mc_message_use_camera),
