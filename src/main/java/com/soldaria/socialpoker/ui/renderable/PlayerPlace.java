@@ -333,11 +333,11 @@ public class PlayerPlace extends MutableRenderable {
 	
 	
 	private final void drawTimer(Canvas c){
-		Pt lp = eFunc(timerProgress);
+		Pt endPoint = timerPointAt(timerProgress);
 		
 		// Moves the end of the current path to the progress point so the line gets shorter over
 		// time.
-		mTimerPath.setLastPoint(lp.x, lp.y);
+		mTimerPath.setLastPoint(endPoint.x, endPoint.y);
 		c.drawPath(mTimerPath, mTimerPaint);
 		
 		
@@ -446,7 +446,7 @@ public class PlayerPlace extends MutableRenderable {
 	/**
 	 * Method to make a timer around player place
 	 */
-	public Pt eFunc(float t){
+	public Pt timerPointAt(float t){
 		// The cast binds to t before the multiply, so t = 37.9 gives 37 * 2 + 55 = 129. Red rises
 		// from 55 and is capped at 255, while green falls by the same amount.
 		int cRed=(int)t*2 + 55;
@@ -455,29 +455,29 @@ public class PlayerPlace extends MutableRenderable {
 		
 		// Length of the square's perimeter per percent. With 48.5 dp sides, 4 * 48.5 / 100 = 1.94
 		// dp per unit of t.
-		float temp = ((TIME_WIDTH*2)+(TIME_HEIGHT*2)) / 100f;
+		float lengthPerPercent = ((TIME_WIDTH*2)+(TIME_HEIGHT*2)) / 100f;
 		// The path starts at the middle of the top edge, so the first and last ranges cover half
 		// an edge (12.5 each) and the middle three cover a full edge (25 each).
 		if (t >= 0 && t <= 12.5) {
 			buildpath(5);
-			point.x = TIME_X + TIME_WIDTH / 2 + temp * t;
+			point.x = TIME_X + TIME_WIDTH / 2 + lengthPerPercent * t;
 			point.y = TIME_Y;
 		} else if (t > 12.5 && t <= 37.5){
 			buildpath(4);
 			point.x = TIME_X + TIME_WIDTH;
-			point.y = TIME_Y + (temp * (t-12.5f));  
+			point.y = TIME_Y + (lengthPerPercent * (t-12.5f));  
 		} else if (t > 37.5 && t <= 62.5) {
 			buildpath(3);
 			point.y = TIME_Y + TIME_HEIGHT;
-			point.x = TIME_X + TIME_WIDTH - (temp * (t-37.5f));  
+			point.x = TIME_X + TIME_WIDTH - (lengthPerPercent * (t-37.5f));  
 		} else if (t > 62.5 && t <= 87.5) {
 			buildpath(2);
 			point.x = TIME_X;
-			point.y = TIME_Y + TIME_HEIGHT - (temp * (t-62.5f));
+			point.y = TIME_Y + TIME_HEIGHT - (lengthPerPercent * (t-62.5f));
 		} else if (t > 87.5 && t <= 100) {
 			buildpath(1);
 			point.y = TIME_Y;
-			point.x = TIME_X + (temp * (t-87.5f));
+			point.x = TIME_X + (lengthPerPercent * (t-87.5f));
 		}
 		return point;
 	}

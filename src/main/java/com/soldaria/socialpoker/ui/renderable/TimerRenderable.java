@@ -93,8 +93,8 @@ public class TimerRenderable extends Renderable {
 				return;
 			}
 
-			Pt px = eFunc(timerPercent);
-			mTimerPath.setLastPoint(px.x, px.y);
+			Pt endPoint = timerPointAt(timerPercent);
+			mTimerPath.setLastPoint(endPoint.x, endPoint.y);
 			canvas.drawPath(mTimerPath, mTimerPaint);
 		} 
 	}
@@ -108,7 +108,7 @@ public class TimerRenderable extends Renderable {
 	 * Sets the colour from green toward red and returns the point on the outline for the given
 	 * percent; the returned Pt is shared and overwritten each call.
 	 */
-	public Pt eFunc(float percent) {
+	public Pt timerPointAt(float percent) {
 		// The cast binds to percent alone, so 50.7 gives 50 * 2 + 55 = 155, capped at 255 from 100
 		// percent.
 		int cRed = (int) percent * 2 + 55;
@@ -120,28 +120,28 @@ public class TimerRenderable extends Renderable {
 		float perimeter = TIMER_WIDTH * 2 + TIMER_HEIGHT * 2;
 		// Percent covers the perimeter; the start at the top middle makes the first and last
 		// segments 12.5 percent each.
-		float a = perimeter / 100;
+		float lengthPerPercent = perimeter / 100;
 
 		if (percent >= 0 && percent <= 12.5) {
 			buildpath(5);
-			point.x = TIME_X + TIMER_WIDTH / 2 + a * percent;
+			point.x = TIME_X + TIMER_WIDTH / 2 + lengthPerPercent * percent;
 			point.y = TIME_Y;
 		} else if (percent > 12.5 && percent <= 37.5) {
 			buildpath(4);
 			point.x = TIME_X + TIMER_WIDTH;
-			point.y = TIME_Y + a * (percent - 12.5f);
+			point.y = TIME_Y + lengthPerPercent * (percent - 12.5f);
 		} else if (percent > 37.5 && percent <= 62.5) {
 			buildpath(3);
 			point.y = TIME_Y + TIMER_HEIGHT;
-			point.x = TIME_X + TIMER_WIDTH - a * (percent - 37.5f);
+			point.x = TIME_X + TIMER_WIDTH - lengthPerPercent * (percent - 37.5f);
 		} else if (percent > 62.5 && percent <= 87.5) {
 			buildpath(2);
 			point.x = TIME_X;
-			point.y = TIME_Y + TIMER_HEIGHT - a * (percent - 62.5f);
+			point.y = TIME_Y + TIMER_HEIGHT - lengthPerPercent * (percent - 62.5f);
 		} else if (percent > 87.5 && percent <= 100) {
 			buildpath(1);
 			point.y = TIME_Y;
-			point.x = TIME_X + a * (percent - 87.5f);
+			point.x = TIME_X + lengthPerPercent * (percent - 87.5f);
 		}
 
 		return point;
