@@ -1336,13 +1336,13 @@ public class ProfileManager {
      */
     public static Integer getJoinedTable(UserProfileViewCommonDomain.CompositeUserProfile friend) {
         List<Integer> joinedDeskIds = friend.getDeskInfo().getJoinedDeskList();
-        Integer freeTableId = null;
+        Integer joinedDeskId = null;
 
         if (joinedDeskIds.size() > 0) {
-            freeTableId = joinedDeskIds.get(0);
+            joinedDeskId = joinedDeskIds.get(0);
         }
 
-        return freeTableId;
+        return joinedDeskId;
     }
 
     public long getFeaturedFacesPrice() {
