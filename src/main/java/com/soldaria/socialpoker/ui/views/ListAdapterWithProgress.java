@@ -51,11 +51,11 @@ public abstract class ListAdapterWithProgress<T> extends BaseAdapter {
     /**
      * Fetches the next page. Runs off the UI thread and may block.
      *
-     * @param localCorrelationId the number of items already in the list, i.e. the offset of the
+     * @param offset the number of items already in the list, i.e. the offset of the
      *            page to fetch.
      * @return the next items; an empty list means there are no more.
      */
-    protected abstract List<T> getMoreData(int localCorrelationId);
+    protected abstract List<T> getMoreData(int offset);
 
     /**
      * Called on the UI thread after a page has been added.
@@ -126,12 +126,12 @@ public abstract class ListAdapterWithProgress<T> extends BaseAdapter {
             return;
         }
         mIsTransactionRunning = true;
-        final int localCorrelationId = mItems.size();
+        final int offset = mItems.size();
         final int generation = mGeneration;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final List<T> moreData = getMoreData(localCorrelationId);
+                final List<T> moreData = getMoreData(offset);
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
