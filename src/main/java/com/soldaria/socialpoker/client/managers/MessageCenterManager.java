@@ -127,8 +127,8 @@ public class MessageCenterManager implements Destroyable {
             @Override
             public void onPacketCallback(Protocol.Message message) throws InvalidProtocolBufferException {
                 if (mErrorManager.isMessageValid(message)) {
-                    MessagingRequest.NoticeResponse packet = MessagingRequest.NoticeResponse.parseFrom(message.getPayload());
-                    processConversationMessage(packet, userId);
+                    MessagingRequest.NoticeResponse response = MessagingRequest.NoticeResponse.parseFrom(message.getPayload());
+                    processConversationMessage(response, userId);
                 } 
             }
         });
@@ -136,10 +136,10 @@ public class MessageCenterManager implements Destroyable {
         mPacketManager.sendPacket(packet);
     }
     
-    private void processConversationMessage(MessagingRequest.NoticeResponse packet, long userId) {
+    private void processConversationMessage(MessagingRequest.NoticeResponse response, long userId) {
         // With no registered listener the parsed reply is dropped and nothing is cached.
         if (mMessagesListener != null) {
-            List<MessagingDomain.Notice> conversationList = packet.getNoticeList();
+            List<MessagingDomain.Notice> conversationList = response.getNoticeList();
             List<ConversationMessage> conversationMessages = new ArrayList<ConversationMessage>(conversationList.size());
             for (MessagingDomain.Notice notice : conversationList) {
                 ConversationMessage conversationMessage = new ConversationMessage(notice);
@@ -191,11 +191,11 @@ public class MessageCenterManager implements Destroyable {
             public void onPacketCallback(Protocol.Message message) throws InvalidProtocolBufferException {
 
                 if (mErrorManager.isMessageValid(message)) {
-                    MessagingRequest.NoticeResponse nt = MessagingRequest.NoticeResponse.parseFrom(message.getPayload());
+                    MessagingRequest.NoticeResponse response = MessagingRequest.NoticeResponse.parseFrom(message.getPayload());
                     // The list is refreshed before the statistics update and before the listener
                     // runs, so callers see the new rows.
-                    mMessageCenter.getRequestsList().init(nt);
-                    updateActualStatistic(nt.getStat());
+                    mMessageCenter.getRequestsList().init(response);
+                    updateActualStatistic(response.getStat());
                     if (socialListener != null) {
                         socialListener.onSocialOperationComplete(ProfileManager.ResponseStatus.OK);
                     }
@@ -223,9 +223,9 @@ public class MessageCenterManager implements Destroyable {
             @Override
             public void onPacketCallback(Protocol.Message message) throws InvalidProtocolBufferException {
                 if (mErrorManager.isMessageValid(message)) {
-                    MessagingRequest.NoticeResponse nt = MessagingRequest.NoticeResponse.parseFrom(message.getPayload());
-                    mMessageCenter.getNotificationsList().init(nt);
-                    updateActualStatistic(nt.getStat());
+                    MessagingRequest.NoticeResponse response = MessagingRequest.NoticeResponse.parseFrom(message.getPayload());
+                    mMessageCenter.getNotificationsList().init(response);
+                    updateActualStatistic(response.getStat());
                 }
             }
         });
@@ -241,9 +241,9 @@ public class MessageCenterManager implements Destroyable {
             @Override
             public void onPacketCallback(Protocol.Message message) throws InvalidProtocolBufferException {
                 if (mErrorManager.isMessageValid(message)) {
-                    MessagingRequest.NoticeResponse nt = MessagingRequest.NoticeResponse.parseFrom(message.getPayload());
-                    mMessageCenter.getInvitationsList().init(nt);
-                    updateActualStatistic(nt.getStat());
+                    MessagingRequest.NoticeResponse response = MessagingRequest.NoticeResponse.parseFrom(message.getPayload());
+                    mMessageCenter.getInvitationsList().init(response);
+                    updateActualStatistic(response.getStat());
                 }
             }
         });

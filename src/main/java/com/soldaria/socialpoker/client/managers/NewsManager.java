@@ -36,11 +36,11 @@ public class NewsManager {
             @Override
             public void onPacketCallback(Protocol.Message message) throws InvalidProtocolBufferException {
                 if (mErrorManager.isMessageValid(message)) {
-                    MessagingNewsClientRequest.GetNewsFeedResponse packet = MessagingNewsClientRequest.GetNewsFeedResponse.parseFrom(message.getPayload());
+                    MessagingNewsClientRequest.GetNewsFeedResponse response = MessagingNewsClientRequest.GetNewsFeedResponse.parseFrom(message.getPayload());
                     // A reply that arrives with no listener set is dropped, so set the listener
                     // before requesting.
                     if (mNewsFeedListener != null) {
-                        mNewsFeedListener.onReceiveNewsFeed(packet);
+                        mNewsFeedListener.onReceiveNewsFeed(response);
                     }
                 }
             }
@@ -50,6 +50,6 @@ public class NewsManager {
     }
     
     public interface NewsFeedListener {
-        public void onReceiveNewsFeed(MessagingNewsClientRequest.GetNewsFeedResponse packet);
+        public void onReceiveNewsFeed(MessagingNewsClientRequest.GetNewsFeedResponse response);
     }
 }
