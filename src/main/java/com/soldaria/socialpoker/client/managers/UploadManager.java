@@ -60,10 +60,10 @@ public class UploadManager {
     public void uploadAvatar(File file) {
         // Without avatar settings there is no upload URL, so the call does nothing and no START
         // state is sent.
-        final UserManagementClientRequest.AvatarSettingsResponse mAvatarSettings = mProfileManager.getAvatarSettings();
-        if (mAvatarSettings != null) {
+        final UserManagementClientRequest.AvatarSettingsResponse avatarSettings = mProfileManager.getAvatarSettings();
+        if (avatarSettings != null) {
             notifyAvatarUploadStateChanged(AvatarUploadListener.UploadState.START);
-            AvatarUploader.upload(file, mAvatarSettings.getUploadUrl(),
+            AvatarUploader.upload(file, avatarSettings.getUploadUrl(),
                     new AvatarUploader.Listener() {
 
                         @Override
@@ -72,10 +72,10 @@ public class UploadManager {
                             // Strips the "avatar|" marker from the server reply; for example
                             // "avatar|42\n" gives 42. A reply that is not numeric after this is
                             // reported as FAILED.
-                            String vSAvatarId = response.replace("avatar|", "").trim();
+                            String avatarIdText = response.replace("avatar|", "").trim();
                             long avatarId;
                             try {
-                                avatarId = Long.valueOf(vSAvatarId);
+                                avatarId = Long.valueOf(avatarIdText);
                             } catch (NumberFormatException e) {
                                 notifyAvatarUploadStateChanged(AvatarUploadListener.UploadState.FAILED);
                                 return;
