@@ -100,17 +100,17 @@ public class PurchaseManager {
 	 * return the first 7.
 	 */
 	public static PurchaseDomain.Product findExpensiveProduct(final List<PurchaseDomain.Product> pProductList) {
-		PurchaseDomain.Product product = null;
-		for (PurchaseDomain.Product product2 : pProductList) {
-			if (product == null) {
-				product = product2;
+		PurchaseDomain.Product mostExpensive = null;
+		for (PurchaseDomain.Product candidate : pProductList) {
+			if (mostExpensive == null) {
+				mostExpensive = candidate;
 			} else {
-				if (product2.getPrice() > product.getPrice()) {
-					product = product2;
+				if (candidate.getPrice() > mostExpensive.getPrice()) {
+					mostExpensive = candidate;
 				}
 			}
 		}
-		return product;
+		return mostExpensive;
 	}
 
 	public interface ReceiveProcuctsListener {
