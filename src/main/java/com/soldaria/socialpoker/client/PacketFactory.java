@@ -339,13 +339,13 @@ public class PacketFactory {
         packet.mAction = PokerTournamentView.Action.QUERY_POKER_TOURNAMENT_LOBBY_PLAYERS_SERVICE_ACTION.getNumber();
         LobbyStorage.LobbyQueryExpressionGroup.Builder groupBuilder = LobbyStorage.LobbyQueryExpressionGroup.newBuilder();
         groupBuilder.setPredicate(LobbyStorage.QueryPredicate.AND);
-        LobbyStorage.LobbyQueryExpression.Builder expressionBuilder0 = LobbyStorage.LobbyQueryExpression.newBuilder();
-        expressionBuilder0.setField(5);
+        LobbyStorage.LobbyQueryExpression.Builder tournamentIdExpression = LobbyStorage.LobbyQueryExpression.newBuilder();
+        tournamentIdExpression.setField(5);
         // The lobby query takes int values, so a tournament id above Integer.MAX_VALUE is
         // truncated here.
-        expressionBuilder0.addValue((int) tournamentId);
-        expressionBuilder0.setOperand(LobbyStorage.QueryOperand.EQ);
-        groupBuilder.addExpression(expressionBuilder0);
+        tournamentIdExpression.addValue((int) tournamentId);
+        tournamentIdExpression.setOperand(LobbyStorage.QueryOperand.EQ);
+        groupBuilder.addExpression(tournamentIdExpression);
         LobbyStorage.LobbyQueryFilterEntry.Builder filter = LobbyStorage.LobbyQueryFilterEntry.newBuilder();
         filter.setGroup(groupBuilder);
         filter.setPredicate(LobbyStorage.QueryPredicate.NOOP);
@@ -372,18 +372,18 @@ public class PacketFactory {
         packet.mAction = PokerTournamentView.Action.QUERY_POKER_TOURNAMENT_LOBBY_PLAYERS_SERVICE_ACTION.getNumber();
         LobbyStorage.LobbyQueryExpressionGroup.Builder groupBuilder = LobbyStorage.LobbyQueryExpressionGroup.newBuilder();
         groupBuilder.setPredicate(LobbyStorage.QueryPredicate.AND);
-        LobbyStorage.LobbyQueryExpression.Builder expressionBuilder0 = LobbyStorage.LobbyQueryExpression.newBuilder();
-        expressionBuilder0.setField(2);
+        LobbyStorage.LobbyQueryExpression.Builder userIdExpression = LobbyStorage.LobbyQueryExpression.newBuilder();
+        userIdExpression.setField(2);
         // The user id is narrowed to int for the lobby expression. Ids outside the int range do
         // not match correctly.
-        expressionBuilder0.addValue((int) myId);
-        expressionBuilder0.setOperand(LobbyStorage.QueryOperand.EQ);
-        groupBuilder.addExpression(expressionBuilder0);
-        LobbyStorage.LobbyQueryExpression.Builder expressionBuilder1 = LobbyStorage.LobbyQueryExpression.newBuilder();
-        expressionBuilder1.setField(11);
-        expressionBuilder1.addValue(0);
-        expressionBuilder1.setOperand(LobbyStorage.QueryOperand.EQ);
-        groupBuilder.addExpression(expressionBuilder1);
+        userIdExpression.addValue((int) myId);
+        userIdExpression.setOperand(LobbyStorage.QueryOperand.EQ);
+        groupBuilder.addExpression(userIdExpression);
+        LobbyStorage.LobbyQueryExpression.Builder field11Expression = LobbyStorage.LobbyQueryExpression.newBuilder();
+        field11Expression.setField(11);
+        field11Expression.addValue(0);
+        field11Expression.setOperand(LobbyStorage.QueryOperand.EQ);
+        groupBuilder.addExpression(field11Expression);
         LobbyStorage.LobbyQueryFilterEntry.Builder filter = LobbyStorage.LobbyQueryFilterEntry.newBuilder();
         filter.setGroup(groupBuilder);
         filter.setPredicate(LobbyStorage.QueryPredicate.NOOP);
