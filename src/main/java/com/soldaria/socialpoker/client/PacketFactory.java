@@ -1255,8 +1255,8 @@ public class PacketFactory {
         part.addAllUserId(ids);
         pokerProfileRequest.addPart(part);
 
-        for (PROFILE_REQUEST_TYPE mType : type) {
-            switch (mType) {
+        for (PROFILE_REQUEST_TYPE requestType : type) {
+            switch (requestType) {
                 case ACHIEVEMENTS:
                     pokerProfileRequest.setAchievementsInfo(true);
                     break;
