@@ -275,8 +275,8 @@ public class ProfilesPool {
 		return result;
 	}
 
-	public static boolean isArrayContainsItem(final List<? extends Object> a, final Object v) {
-		return a.contains(v);
+	public static boolean isArrayContainsItem(final List<? extends Object> list, final Object item) {
+		return list.contains(item);
 	}
 
 	public static class CompositeProfilesResult {
