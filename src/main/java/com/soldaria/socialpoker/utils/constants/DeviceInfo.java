@@ -73,8 +73,8 @@ public class DeviceInfo {
             try {
                 // Looks up this app's own package; if the lookup fails, the version falls back to
                 // 1.0.
-                PackageInfo manager = mContext.getPackageManager().getPackageInfo(getPackageName(), 0);
-                CLIENT_VERSION = manager.versionName;
+                PackageInfo packageInfo = mContext.getPackageManager().getPackageInfo(getPackageName(), 0);
+                CLIENT_VERSION = packageInfo.versionName;
             } catch (PackageManager.NameNotFoundException e) {
                 CLIENT_VERSION = "1.0";
                 e.printStackTrace();
