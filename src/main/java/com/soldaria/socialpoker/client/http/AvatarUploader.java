@@ -126,11 +126,11 @@ public class AvatarUploader {
          * to keep memory usage low.
          */
         public static File scaleToTmpFile(File sourceFile) throws IOException {
-            int MAX_AVATAR_SIZE;
+            int maxAvatarSize;
             if(MemoryPolicy.isLowMemoryDevice()){
-        		MAX_AVATAR_SIZE = 100;
+        		maxAvatarSize = 100;
         	}else{
-        		MAX_AVATAR_SIZE = 800;
+        		maxAvatarSize = 800;
         	}
 
             // Decode input file bounds:
@@ -139,7 +139,7 @@ public class AvatarUploader {
             BitmapFactory.decodeStream(new FileInputStream(sourceFile), null, opts);
 
             // Generate scaling factor:
-            opts.inSampleSize = Math.max(opts.outWidth / MAX_AVATAR_SIZE, opts.outHeight / MAX_AVATAR_SIZE);
+            opts.inSampleSize = Math.max(opts.outWidth / maxAvatarSize, opts.outHeight / maxAvatarSize);
             opts.inJustDecodeBounds = false;
 
             // Decode intermediate image:
