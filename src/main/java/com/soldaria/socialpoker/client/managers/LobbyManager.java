@@ -130,8 +130,8 @@ public class LobbyManager {
                             public void onPacketCallback(Message message) throws InvalidProtocolBufferException {
 
                                 if (mErrorManager.isMessageValid(message)) {
-                                    PokerTournamentLobbyQueryResult deskLobbyQueryResult = PokerTournamentLobbyQueryResult.parseFrom(message.getPayload());
-                                    processTournamentLobbyResponse(deskLobbyQueryResult);
+                                    PokerTournamentLobbyQueryResult tournamentLobbyQueryResult = PokerTournamentLobbyQueryResult.parseFrom(message.getPayload());
+                                    processTournamentLobbyResponse(tournamentLobbyQueryResult);
                                 }
                             }
                         })
@@ -158,10 +158,10 @@ public class LobbyManager {
     /**
      * Same as the game lobby conversion, but the collection is flagged as tournament tables.
      */
-    private void processTournamentLobbyResponse(PokerTournamentLobbyQueryResult deskLobbyQueryResult) {
-        System.out.println("±" + deskLobbyQueryResult.toString());
+    private void processTournamentLobbyResponse(PokerTournamentLobbyQueryResult tournamentLobbyQueryResult) {
+        System.out.println("±" + tournamentLobbyQueryResult.toString());
 
-        List<PokerTournamentLobbyIndexedRow> rows = deskLobbyQueryResult.getIndexedRowList();
+        List<PokerTournamentLobbyIndexedRow> rows = tournamentLobbyQueryResult.getIndexedRowList();
 
         LobbyTables lobbyTables = new LobbyTables(true, rows.size());
 
