@@ -225,13 +225,13 @@ public class LobbyManager {
 
                                 if (mErrorManager.isMessageValid(message)) {
                                     PokerTournamentPlayerLobbyQueryResult playerLobby = PokerTournamentPlayerLobbyQueryResult.parseFrom(message.getPayload());
-                                    final List<PokerTournamentPlayerLobbyIndexedRow> deskLobbyIndexedRows = playerLobby.getIndexedRowList();
+                                    final List<PokerTournamentPlayerLobbyIndexedRow> playerRows = playerLobby.getIndexedRowList();
                                     // Collects the user id of every tournament row so the social
                                     // profiles can be fetched in a single request.
-                                    final List<Long> ids = new ArrayList<Long>(deskLobbyIndexedRows.size());
+                                    final List<Long> ids = new ArrayList<Long>(playerRows.size());
                                     ProfileManager profileManager = mClientManager.getProfileManager();
 
-                                    for (PokerTournamentPlayerLobbyIndexedRow pokerTournamentPlayerLobbyIndexedRow : deskLobbyIndexedRows) {
+                                    for (PokerTournamentPlayerLobbyIndexedRow pokerTournamentPlayerLobbyIndexedRow : playerRows) {
                                         PokerTournamentPlayerLobbyRow lobbyRow = pokerTournamentPlayerLobbyIndexedRow.getRow();
                                         long userId = lobbyRow.getUserId();
                                         ids.add(userId);
@@ -244,7 +244,7 @@ public class LobbyManager {
                                             int placeNum = 1;
                                             // Walks the rows in server order, not profile order,
                                             // so the output order follows the tournament rows.
-                                            for (PokerTournamentPlayerLobbyIndexedRow pokerTournamentPlayerLobbyIndexedRow : deskLobbyIndexedRows) {
+                                            for (PokerTournamentPlayerLobbyIndexedRow pokerTournamentPlayerLobbyIndexedRow : playerRows) {
                                                 final PokerTournamentPlayerLobbyRow lobbyRow = pokerTournamentPlayerLobbyIndexedRow.getRow();
                                                 D.e(this, "±  Place number tournament " + lobbyRow.getPlaceNumber());
                                                 long userId = lobbyRow.getUserId();
@@ -309,14 +309,14 @@ public class LobbyManager {
 
                                 if (mErrorManager.isMessageValid(message)) {
                                     PokerTournamentPlayerLobbyQueryResult playerLobby = PokerTournamentPlayerLobbyQueryResult.parseFrom(message.getPayload());
-                                    List<PokerTournamentPlayerLobbyIndexedRow> deskLobbyIndexedRows = playerLobby.getIndexedRowList();
+                                    List<PokerTournamentPlayerLobbyIndexedRow> playerRows = playerLobby.getIndexedRowList();
 
 
                                     // A tournament with no rows reports desk id 0, so callers must
                                     // treat 0 as meaning no desk.
                                     int deskId = 0;
-                                    if (!deskLobbyIndexedRows.isEmpty()) {
-                                        deskId = deskLobbyIndexedRows.get(0).getRow().getDeskId();
+                                    if (!playerRows.isEmpty()) {
+                                        deskId = playerRows.get(0).getRow().getDeskId();
                                     }
 
                                     if (deskInfoListener != null)
@@ -395,14 +395,14 @@ public class LobbyManager {
 
                         if (mErrorManager.isMessageValid(message)) {
                             PokerTournamentPlayerLobbyQueryResult playerLobby = PokerTournamentPlayerLobbyQueryResult.parseFrom(message.getPayload());
-                            List<PokerTournamentPlayerLobbyIndexedRow> deskLobbyIndexedRows = playerLobby.getIndexedRowList();
+                            List<PokerTournamentPlayerLobbyIndexedRow> playerRows = playerLobby.getIndexedRowList();
 
                             // With no rows, or an invalid reply, the listener is never called, so
                             // callers cannot tell "none" apart from "no answer". Only the first
                             // row is used.
-                            if (!deskLobbyIndexedRows.isEmpty()) {
+                            if (!playerRows.isEmpty()) {
                                 if (getMyPendingTournamentsListener != null) {
-                                    getMyPendingTournamentsListener.onGetMyTournament(deskLobbyIndexedRows.get(0).getRow().getDeskId(), deskLobbyIndexedRows.get(0).getRow().getTournamentId());
+                                    getMyPendingTournamentsListener.onGetMyTournament(playerRows.get(0).getRow().getDeskId(), playerRows.get(0).getRow().getTournamentId());
                                 }
                             }
                         }
