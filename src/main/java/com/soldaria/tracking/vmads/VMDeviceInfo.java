@@ -125,15 +125,15 @@ public class VMDeviceInfo {
 
                     Log.i(TAG, "deviceID: " + deviceID);
 
-                    // notSDK2 stays true while no usable id has been found.
-                    boolean notSDK2 = false;
+                    // noUsableDeviceId stays true while no usable id has been found.
+                    boolean noUsableDeviceId = false;
 
                     if (deviceID == null) {
                         Log.e(TAG, "Device id is null.");
-                        notSDK2 = true;
+                        noUsableDeviceId = true;
                     } else if (deviceID.length() == 0 || deviceID.equals("000000000000000") || deviceID.equals("0")) {
                         Log.e(TAG, "Device id is empty or an emulator.");
-                        notSDK2 = true;
+                        noUsableDeviceId = true;
                     } else {
                         deviceID = deviceID.toLowerCase();
                     }
@@ -142,7 +142,7 @@ public class VMDeviceInfo {
 
                     // Build.SERIAL exists only from SDK 9 onward. It is checked like the telephony
                     // id, and "unknown" is rejected as well.
-                    if (notSDK2 && (Integer.parseInt(Build.VERSION.SDK) >= 9)) {
+                    if (noUsableDeviceId && (Integer.parseInt(Build.VERSION.SDK) >= 9)) {
                         Log.i(TAG, "TRYING TO GET SERIAL OF 2.3+ DEVICE...");
                         VMDeviceInfo.TapjoyHardwareUtil hw = new VMDeviceInfo.TapjoyHardwareUtil();
                         deviceID = hw.getSerial();
@@ -151,19 +151,19 @@ public class VMDeviceInfo {
                         Log.i(TAG, "====================");
                         if (deviceID == null) {
                             Log.e(TAG, "SERIAL: Device id is null.");
-                            notSDK2 = true;
+                            noUsableDeviceId = true;
                         } else if (deviceID.length() == 0 || deviceID.equals("000000000000000") || deviceID.equals("0") || deviceID.equals("unknown")) {
                             Log.e(TAG, "SERIAL: Device id is empty or an emulator.");
-                            notSDK2 = true;
+                            noUsableDeviceId = true;
                         } else {
                             deviceID = deviceID.toLowerCase();
-                            notSDK2 = false;
+                            noUsableDeviceId = false;
                         }
                     }
 
                     // Fallback: "EMULATOR" plus 32 random characters, lowercased, giving 40
                     // characters that start with "emulator". A new id is made on every call.
-                    if (notSDK2) {
+                    if (noUsableDeviceId) {
                         StringBuffer buff = new StringBuffer();
                         buff.append("EMULATOR");
 
