@@ -240,7 +240,7 @@ public class TrackingService
 			if( useFiksu )
 			{
 				StorageController stc = StorageController.getExistingInstance();
-				String url = stc.mUserLogin;
+				String userLogin = stc.mUserLogin;
 			}
 
 			if( useFlurry )
