@@ -110,8 +110,8 @@ public class MillennialTracker {
             HttpConnectionParams.setSoTimeout(httpParameters, SOCKET_TIMEOUT);
             HttpClient hc = new DefaultHttpClient(httpParameters);
             Log.e("Millenial", "Request url:" + requestUrl);
-            HttpGet post = new HttpGet(requestUrl);
-            HttpResponse rp = hc.execute(post);
+            HttpGet request = new HttpGet(requestUrl);
+            HttpResponse rp = hc.execute(request);
             if (rp.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 String s = EntityUtils.toString(rp.getEntity());
                 L.e("Response : " + s);

@@ -79,8 +79,8 @@ public class MobFoxTracker {
             HttpConnectionParams.setSoTimeout(httpParameters, SOCKET_TIMEOUT);
             HttpClient hc = new DefaultHttpClient(httpParameters);
             Log.e("MobFox", "Request url:" + requestUrl);
-            HttpGet post = new HttpGet(requestUrl);
-            HttpResponse rp = hc.execute(post);
+            HttpGet request = new HttpGet(requestUrl);
+            HttpResponse rp = hc.execute(request);
 
             if(rp.getStatusLine().getStatusCode() == HttpStatus.SC_OK){
                 String s = EntityUtils.toString(rp.getEntity());
