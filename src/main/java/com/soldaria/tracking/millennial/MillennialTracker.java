@@ -71,10 +71,10 @@ public class MillennialTracker {
         if (udid == null) {
             return;
         }
-        String myIdJSN = innerRequest("http://ipcheck.example/ip.php");
-        if (myIdJSN != null) {
+        String ipCheckJson = innerRequest("http://ipcheck.example/ip.php");
+        if (ipCheckJson != null) {
             try {
-                JSONObject jsnResp = new JSONObject(myIdJSN);
+                JSONObject jsnResp = new JSONObject(ipCheckJson);
                 JSONObject objResult = jsnResp.getJSONObject("result");
                 String ipAddress = objResult.getString("ip");
 
