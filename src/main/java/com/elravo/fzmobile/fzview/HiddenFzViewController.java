@@ -124,7 +124,7 @@ class HiddenFzViewController extends BaseFzViewController implements JSWebViewLi
         else if (cmd.equals(COMMAND_LOAD_EVENT)) loadEvent(args);
     }
 
-    private static final Pattern pathPattern = Pattern.compile("([a-z0-9]*)\\.([a-z0-9]*\\.)*([a-zA-Z0-9]*)");
+    private static final Pattern PACKAGE_NAME_PATTERN = Pattern.compile("([a-z0-9]*)\\.([a-z0-9]*\\.)*([a-zA-Z0-9]*)");
 
     private void canOpenUrl(JSONArray args) {
         try {
@@ -134,10 +134,10 @@ class HiddenFzViewController extends BaseFzViewController implements JSWebViewLi
 
             for (int i = 0; i < all_applications.length(); i++) {
 
-                String gameClassPath = all_applications.getString(i);
+                String packageName = all_applications.getString(i);
 
 
-                Matcher matcher = pathPattern.matcher(gameClassPath);
+                Matcher matcher = PACKAGE_NAME_PATTERN.matcher(packageName);
                 boolean matches = matcher.find();
 
 
@@ -147,14 +147,14 @@ class HiddenFzViewController extends BaseFzViewController implements JSWebViewLi
                     mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
                     List<ResolveInfo> pkgAppsList = getContext().getPackageManager().queryIntentActivities(mainIntent, 0);
 
-                    gamesJson.put(gameClassPath, false);
+                    gamesJson.put(packageName, false);
                     for (ResolveInfo info : pkgAppsList) {
-                        if (info.activityInfo.packageName.equals(gameClassPath)) {
-                            gamesJson.put(gameClassPath, true);
+                        if (info.activityInfo.packageName.equals(packageName)) {
+                            gamesJson.put(packageName, true);
                         }
                     }
                 } else {
-                    gamesJson.put(gameClassPath, false);
+                    gamesJson.put(packageName, false);
                 }
             }
 
