@@ -112,13 +112,13 @@ class MainFzViewController extends BaseFzViewController implements JSWebViewList
     }
 
     @JavascriptInterface
-    public void runApp(String javapath) {
+    public void runApp(String packageName) {
 
         try {
-            logger.log(Level.FINE, "runAp " + javapath);
+            logger.log(Level.FINE, "runAp " + packageName);
             Context context = getContext();
-            Intent LaunchIntent = context.getPackageManager().getLaunchIntentForPackage(javapath);
-            context.startActivity(LaunchIntent);
+            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+            context.startActivity(launchIntent);
         } catch (RuntimeException e) {
             logger.log(Level.SEVERE, "Some error at MainFzViewController.runApp", e);
         }
