@@ -149,12 +149,12 @@ public class InviteFriendsFragment extends BaseRollBackFragment implements Priva
      * Fetches the next page of up to 20 players for the last search text. The correlation id is
      * supplied by the adapter to continue the earlier search.
      */
-    private void pagerSearch(int myOldcorrelationId) {
+    private void pagerSearch(int offset) {
         PacketManager packetManager =
                 ConnectionManager.getConnectionManager().getPacketManager();
 
         packetManager.sendPacket(
-                PacketFactory.createSearchPlayerPacket(mTextToSearch, 20, myOldcorrelationId).setListener(new Packet.Listener() {
+                PacketFactory.createSearchPlayerPacket(mTextToSearch, 20, offset).setListener(new Packet.Listener() {
                     @Override
                     public void onPacketCallback(final Protocol.Message message) throws InvalidProtocolBufferException {
                         if (isValidMessage(message)) {
@@ -390,8 +390,8 @@ public class InviteFriendsFragment extends BaseRollBackFragment implements Priva
         }
 
         @Override
-        protected List<UserProfileViewCommonDomain.CompositeUserProfile> getMoreData(int localCorrelationId) {
-            pagerSearch(localCorrelationId);
+        protected List<UserProfileViewCommonDomain.CompositeUserProfile> getMoreData(int offset) {
+            pagerSearch(offset);
             // Blocks until the paged search callback delivers its profiles
             while (mSocialProfileSearchResonse==null) {
                 try {
