@@ -1,8 +1,5 @@
 package com.soldaria.socialpoker.data;
 
-import com.soldaria.socialpoker.ui.renderable.BetBubble;
-import com.soldaria.socialpoker.ui.renderable.ChatBubble;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -185,9 +182,9 @@ public class Places {
 			} else if("bet_align".equals(attrName)) {
 				// 2 = right alignment, 1 = left alignment
 				if("right".equals(attrValue.toLowerCase())) {
-					place.betAlign = BetBubble.ALIGN_RIGHT;
+					place.betAlign = 2;
 				} else {
-					place.betAlign = BetBubble.ALIGN_LEFT;
+					place.betAlign = 1;
 				}
 			} else if("chat_shift_x".equals(attrName)) {
 				place.chatShiftX = Places.getInt(attrValue);
@@ -196,17 +193,17 @@ public class Places {
 			} else if("chat_type".equals(attrName)) {
 				// bubble types: lb=1, rm=2, lm=3, rb=4, rt=5, lt=6
 				if("lb".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = ChatBubble.TYPE_LB;
+					place.chatBubbleType = 1;
 				} else if("rm".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = ChatBubble.TYPE_RM;
+					place.chatBubbleType = 2;
 				} else if("lm".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = ChatBubble.TYPE_LM;
+					place.chatBubbleType = 3;
 				} else if("rb".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = ChatBubble.TYPE_RB;
+					place.chatBubbleType = 4;
 				} else if("rt".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = ChatBubble.TYPE_RT;
+					place.chatBubbleType = 5;
 				} else if("lt".equals(attrValue.toLowerCase())) {
-					place.chatBubbleType = ChatBubble.TYPE_LT;
+					place.chatBubbleType = 6;
 				}
 			} else if("hand_strenght_shift".equals(attrName)) {
 				place.handStrenghtShiftY = Places.getInt(attrValue);

@@ -30,7 +30,6 @@ import com.soldaria.socialpoker.client.PacketManager;
 import com.soldaria.socialpoker.client.cache.ProfilesPool;
 import com.soldaria.socialpoker.data.MessageCenter;
 import com.soldaria.socialpoker.data.UserProfile;
-import com.soldaria.socialpoker.modules.login.LoginActivity;
 import com.soldaria.socialpoker.utils.debug.D;
 import com.soldaria.socialpoker.utils.storage.StorageController;
 
@@ -1038,7 +1037,7 @@ public class ProfileManager {
             @Override
             public void onPacketCallback(Protocol.Message msg) throws InvalidProtocolBufferException {
                 if (mErrorManager.isMessageValid(msg)) {
-					StorageController.getExistingInstance().mLoginType = LoginActivity.LOGIN_TYPE_FACEBOOK; //facebook
+					StorageController.getExistingInstance().mLoginType = 1; //facebook
 					convertUdidToFbListener.onConverted();
 				}
 				D.e(this, "--" + msg.toString());
