@@ -29,11 +29,10 @@ class ProfileHandler {
 	 * @param pProfile
 	 */
 	void processPlayerShortProfileService(final UserProfileViewCommonDomain.CompositeUserProfile pProfile) {
-		// The avatar callback runs before the composite profile is stored, so it sees the previous
-		// profile data.
+		// The composite profile is stored first, so the avatar callback sees the new avatar id.
 		UserProfile myProfile = mProfileManager.getMyProfile();
-		mProfileManager.onAvatarIdAvalible();
 		myProfile.setCompositeProfile(pProfile);
+		mProfileManager.onAvatarIdAvalible();
 		mProfileManager.onMyShortProfileChanged(pProfile);
 	}
 
