@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.util.Log;
@@ -61,9 +62,10 @@ public class NavigationActivity extends AdaptiveBaseActivity {
   @Override
   protected void onPause() {
     super.onPause();
-    // Sound is suspended only when another package's task is on top, so moving between this app's
-    // own activities keeps it playing.
-    if (isApplicationSentToBackground()) {
+    // Sound is suspended when another package's task is on top. From API 21 the task list holds
+    // only this app's tasks and home, so there every pause suspends it and the next own screen's
+    // onResume resumes it.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP || isApplicationSentToBackground()) {
       SoundHelper.suspend();
     }
   }

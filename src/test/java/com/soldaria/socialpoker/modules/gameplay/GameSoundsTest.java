@@ -119,6 +119,24 @@ public class GameSoundsTest {
     }
 
     @Test
+    public void myTurnWhileIAmInAnotherAppIsSilentUntilIReturn() throws Exception {
+        GamePlayActivity table = playNow(mApp.toMainMenu());
+        ActivityController<GamePlayActivity> screen = mApp.controller(table);
+        screen.pause().stop();
+        myTurn();
+        AppDriver.settle(500);
+        assertFalse(played(R.raw.on_act_required));
+
+        screen.restart().resume();
+        myTurn();
+        assertTrue("no turn sound after return", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return played(R.raw.on_act_required);
+            }
+        }, AppDriver.TIMEOUT_MS));
+    }
+
+    @Test
     public void soundAndVibrationOffInSettingsKeepMyTurnSilent() throws Exception {
         MainMenuActivity menu = mApp.toMainMenu();
         AppDriver.tap(menu.findViewById(R.id.button_settings));
