@@ -50,12 +50,12 @@ public class FinishTournamentDialog extends BaseActivity {
                 } else {
                         setTextToTextView(R.id.amount, amount + " " + getString(R.string.text_chips));
 
-                        // After a one second delay a popup appears, but only for ranks above 2.
-                        // The Handler is not cancelled, so it can still run after finish.
+                        // After a one second delay a popup appears, but only for ranks above 2,
+                        // and not once the dialog is closed.
                         new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                        if (rank > 2) {
+                                        if (rank > 2 && !isFinishing()) {
                                                 showNotificationPopup(getString(R.string.popup_tournament_finish_title), getString(R.string.popup_tournament_finish_message, amount, rank));
                                         }
 
@@ -93,9 +93,8 @@ public class FinishTournamentDialog extends BaseActivity {
                 ProfileManager pm = getClientManager().getProfileManager();
                 ImageLoader.start(AvatarDownloader.getURLForAvatar(pm.getAvatarSettings(), pm.getMyProfile().getAvatarId()), icon, true);
 
-                // Anchored to its own inflated view, which is only valid while this activity
-                // window is live.
-                popupWindow.showAtLocation(popupView, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
+                // Anchored to this activity's window; the inflated view has no window yet.
+                popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
 
 }

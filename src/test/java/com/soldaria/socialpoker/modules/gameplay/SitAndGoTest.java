@@ -3,6 +3,7 @@ package com.soldaria.socialpoker.modules.gameplay;
 import static com.elravo.jewelpokerandroid.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertFalse;
@@ -49,6 +50,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Sit & go lobby, join and play; the started tournament reopened after login; invites to it; leaving it. */
 @RunWith(RobolectricTestRunner.class)
@@ -229,6 +231,11 @@ public class SitAndGoTest {
         assertNotNull("no finish dialog", finish);
         assertEquals("3", text(finish, R.id.place));
         assertEquals("1,200 chips", text(finish, R.id.amount));
+        // Closed before the winnings popup is due, the dialog shows no popup later.
+        AppDriver.tap(finish.findViewById(R.id.close_button));
+        assertTrue(finish.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     /** From the main menu, joins the lobby's first sit & go; returns its table once the tournament's desk is opened. */
