@@ -84,11 +84,13 @@ public class FramedImageView extends ImageView {
     }
 
     /**
-     * The source is kept here and drawn in onDraw, not handed to ImageView.
+     * The source is kept here and drawn in onDraw, not handed to ImageView, so the view asks for
+     * its own redraw.
      */
     private void onSourceSet(Drawable dr) {
         mSourceWidth = dr.getIntrinsicWidth();
         mSourceHeight = dr.getIntrinsicHeight();
+        invalidate();
     }
 
 }
