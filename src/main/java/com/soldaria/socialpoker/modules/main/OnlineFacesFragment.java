@@ -449,14 +449,14 @@ public class OnlineFacesFragment extends BaseFragment implements ProfileManager.
         }
 
         /**
-         * A negative size leaves the count unchanged. The map replaces any pending changes, so
-         * changes not yet rendered are dropped.
+         * A negative size leaves the count unchanged. The map is added to any pending changes, so
+         * changes not yet rendered are kept unless the map changes the same slot.
          */
         public void changeIndexes(Map<Integer, Integer> map, int size) {
             if(size>=0){
                 this.size = size;
             }
-            this.changeMap = map;
+            this.changeMap.putAll(map);
             notifyDataSetChanged();
         }
 
@@ -535,10 +535,10 @@ public class OnlineFacesFragment extends BaseFragment implements ProfileManager.
             mChangeTimer.cancel();
             mChangeTimer = null;
         }
-        // The request timer's task is cancelled, not the Timer itself, and the field still refers
-        // to that Timer.
+        // The request timer is cancelled with its task, so its thread ends; onStart makes a new one.
         if (mRequestTask != null) {
             mRequestTask.cancel();
+            mRequestTimer.cancel();
             mRequestTask = null;
         }
         getClientManager().getProfileManager().unregisterAvatarResponseListener(this);

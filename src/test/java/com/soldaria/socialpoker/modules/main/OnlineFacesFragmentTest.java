@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The online-faces strip of the main menu, its tabs and a tap on a face. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +142,29 @@ public class OnlineFacesFragmentTest {
         // The faces change every 10 s from the menu's start; this tick has nothing to swap.
         AppDriver.settle(11000);
         assertFalse("the rotation timer loops forever looking for a spare face", inRotation());
+    }
+
+    @Test
+    public void leavingTheMenuAndComingBackLeavesNoFacesTimerRunning() throws Exception {
+        MainMenuActivity menu = mApp.toMainMenu("Alice");
+        ActivityController<MainMenuActivity> screen = mApp.controller(menu);
+        screen.pause().stop().restart().resume();
+        AppDriver.settle(300);
+        final int timers = timerThreads();
+        screen.pause().stop().restart().resume();
+        assertTrue("a timer thread stays after the menu stopped", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return timerThreads() <= timers;
+            }
+        }, 2000));
+    }
+
+    private static int timerThreads() {
+        int count = 0;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getClass().getName().equals("java.util.TimerThread")) count++;
+        }
+        return count;
     }
 
     private static boolean inRotation() {
