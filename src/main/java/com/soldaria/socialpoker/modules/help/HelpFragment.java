@@ -1,7 +1,6 @@
 package com.soldaria.socialpoker.modules.help;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,6 +13,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elravo.fzmobile.Constants;
 import com.elravo.jewelpokerandroid.R;
 import com.soldaria.socialpoker.modules.BaseRollBackFragment;
 import com.soldaria.socialpoker.ui.views.TransparentWebView;
@@ -115,9 +115,7 @@ public class HelpFragment extends BaseRollBackFragment {
 
 	private void onSupportClicked() {
 
-		Intent intent = new Intent(getActivity(), GICenterActivity.class);
-
-		startActivity(intent);
+		GICenterActivity.startGICenter(getActivity(), Constants.Location.PAGE_SUPPORT_FAQ);
 	}
 
 	private static String[] HELP_CATEGORIES = null;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -66,6 +67,9 @@ public class HelpActivityTest {
             assertEquals(pages[i], shownPage(help));
         }
         list.performItemClick(null, pages.length, 0);
-        assertEquals(GICenterActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+        Intent support = shadowOf(help).getNextStartedActivity();
+        assertEquals(GICenterActivity.class.getName(), support.getComponent().getClassName());
+        // GICenterActivity opens the portal at the page this extra names.
+        assertEquals("/support/faq", support.getStringExtra("Location"));
     }
 }
