@@ -405,7 +405,7 @@ public class MainMenuActivity extends BaseActivity implements SpecialOfferDialog
     }
 
     private void useSpecialOffer() {
-        // The waiting dialog is stopped only when a most expensive product is found.
+        // The waiting dialog is stopped once the products arrive, whether or not one is found.
         startWaitingDialog();
         final PurchaseManager purchaseManager = ClientManager.getClientManager().getPurchaseManager();
         purchaseManager.getProducts(new PurchaseManager.ReceiveProcuctsListener() {
@@ -421,8 +421,8 @@ public class MainMenuActivity extends BaseActivity implements SpecialOfferDialog
                             purchaseManager.buy(expensiveProduct.getId(), email_Text, MainMenuActivity.this);
                         }
                     });
-                    stopWaitingDialog();
                 }
+                stopWaitingDialog();
             }
         });
     }

@@ -45,6 +45,7 @@ import com.soldaria.purchaser.PurchaseRequests;
 import com.soldaria.socialpoker.modules.notificaitions.NotificationHandlerActivity;
 import com.soldaria.socialpoker.ui.views.DailyBonusDialog;
 import com.soldaria.socialpoker.ui.views.RateTheAppDialog;
+import com.soldaria.socialpoker.ui.views.VProgressDialog;
 import com.soldaria.standin.StartServers;
 
 import java.util.Collections;
@@ -58,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Status, daily bonus, special offer, rate the app, ongoing notification. */
@@ -227,6 +229,21 @@ public class MainMenuActivityTest {
         assertTrue(mServers.requests(InAppBillingPurchaseRequest.Action.DELIVER_IN_APP_BILLING_PURCHASE_SERVICE_ACTION.getNumber()).isEmpty());
         assertEquals("125,000", text(menu, R.id.text_chips_count));
         assertEquals(0, RuntimeEnvironment.getApplication().getSharedPreferences("user_storage", Context.MODE_PRIVATE).getInt("k:lnch", -1));
+    }
+
+    @Test
+    public void specialOfferWithNoProductsClosesTheWaitingDialog() throws Exception {
+        launchesBefore(9, 1);
+        mServers.reply(PurchaseRequest.Action.GET_PRODUCTS.getNumber(), PurchaseRequest.ProductResponse.getDefaultInstance());
+        MainMenuActivity menu = mApp.toMainMenu("Alice");
+        DialogFragment offer = (DialogFragment) AppDriver.waitForFragment(menu, "special_offer_dialog");
+        AppDriver.tap(offer.getView().findViewById(R.id.button_dialog_negative));
+        assertTrue("the spinner stays", AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() instanceof VProgressDialog && !ShadowDialog.getLatestDialog().isShowing();
+            }
+        }, AppDriver.TIMEOUT_MS));
+        assertTrue(mPurchases.productIds.isEmpty());
     }
 
     @Test
