@@ -156,19 +156,19 @@ public class MyGiftsFragment extends BaseFragment implements GetBagItemsResponse
     @Override
     public void onGetBagItems(List<BagItem> items) {
         final List<BagItem> list = grouptems(items);
-        // Entry 0 is always the default "no gift" instance. The click handler and getItemViewType
-        // both depend on that slot.
-        mGiftsAdapter.clear();
-        mGiftsAdapter.addItem(BagItem.getDefaultInstance());
-        for (BagItem item : list) {
-            mGiftsAdapter.addItem(item);
-        }
-        // The adapter data is changed on the calling thread, but the grid is only told about the
-        // change on the UI thread.
+        // The adapter data is changed and the grid told about it on the UI thread, where the grid
+        // reads it.
         runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
+                // Entry 0 is always the default "no gift" instance. The click handler and
+                // getItemViewType both depend on that slot.
+                mGiftsAdapter.clear();
+                mGiftsAdapter.addItem(BagItem.getDefaultInstance());
+                for (BagItem item : list) {
+                    mGiftsAdapter.addItem(item);
+                }
                 mGiftsAdapter.notifyDataSetChanged();
             }
         });
