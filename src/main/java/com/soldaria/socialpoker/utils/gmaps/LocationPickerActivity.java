@@ -47,12 +47,16 @@ public class LocationPickerActivity extends MapActivity {
 
         mapOverlays.add(mLocationPickOverlay);
 
-        // Runs on a background thread when the first fix arrives; it centres the map and drops the
-        // pin there unless the user has already tapped.
+        // Runs on a background thread when the first fix arrives; on the UI thread it centres the
+        // map and drops the pin there unless the user has already tapped.
         myLocationOverlay.runOnFirstFix(new Runnable() {
             public void run() {
-                mapController.setCenter(myLocationOverlay.getMyLocation());
-                mLocationPickOverlay.setPin(myLocationOverlay.getMyLocation());
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        mapController.setCenter(myLocationOverlay.getMyLocation());
+                        mLocationPickOverlay.setPin(myLocationOverlay.getMyLocation());
+                    }
+                });
             }
         });
 
