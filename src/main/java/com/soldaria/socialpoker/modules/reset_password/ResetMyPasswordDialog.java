@@ -54,6 +54,10 @@ public class ResetMyPasswordDialog extends BasePokerDialog  {
 		ClientManager.getClientManager().getLoginManager().resetPassword(mEmailEditText.getText().toString(), new LoginManager.ResetPasswordListener() {
 			@Override
 			public void onReceiveResetPasswordResponse(int result) {
+				// A dialog closed before the reply has no activity left to show it in.
+				if (getActivity() == null) {
+					return;
+				}
 				// Result 0 is the only success code; every other value is shown as an incorrect
 				// email.
 				if(result == 0) {

@@ -1,6 +1,7 @@
 package com.soldaria.socialpoker.modules.reset_password;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import com.soldaria.standin.GameServer;
 import com.soldaria.standin.StartServers;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -60,15 +62,20 @@ public class ResetMyPasswordDialogTest {
         mServers.stop();
     }
 
-    @Test
-    public void wrongEmailKeepsDialogOpenThenKnownEmailClosesIt() throws Exception {
+    /** The login screen once it says it is connected, as the user waits for it. */
+    private LoginActivity connectedLogin() throws Exception {
         final LoginActivity login = (LoginActivity) mApp.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        // The user waits until the login screen says it is connected.
         assertTrue("not connected", AppDriver.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return "Connected".equals(((TextView) login.findViewById(R.id.text_connecting)).getText().toString());
             }
         }, AppDriver.TIMEOUT_MS));
+        return login;
+    }
+
+    @Test
+    public void wrongEmailKeepsDialogOpenThenKnownEmailClosesIt() throws Exception {
+        final LoginActivity login = connectedLogin();
         AppDriver.tap(login.findViewById(R.id.forgot_password));
         final DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("reset_password_dialog");
         assertNotNull("no reset dialog", dialog);
@@ -89,6 +96,34 @@ public class ResetMyPasswordDialogTest {
                 return !dialog.isAdded();
             }
         }, AppDriver.TIMEOUT_MS));
+        assertEquals(2, mServers.requests(RESET).size());
+    }
+
+    @Test
+    public void aReplyAfterTheDialogIsClosedLeavesTheNextResetWorking() throws Exception {
+        mKnownEmail = true;
+        final CountDownLatch replied = new CountDownLatch(1);
+        mServers.register(RESET, new GameServer.Handler() {
+            public GameServer.Reply handle(Protocol.Message request) throws Exception {
+                replied.await(AppDriver.TIMEOUT_MS, TimeUnit.MILLISECONDS);
+                return GameServer.Reply.ok();
+            }
+        });
+        LoginActivity login = connectedLogin();
+        AppDriver.tap(login.findViewById(R.id.forgot_password));
+        DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("reset_password_dialog");
+        ((EditText) dialog.getView().findViewById(R.id.email_edittext)).setText("alice@mail.example");
+        AppDriver.tap(dialog.getView().findViewById(R.id.button_dialog_positive));
+        AppDriver.tap(dialog.getView().findViewById(R.id.button_dialog_negative));
+        assertFalse(dialog.isAdded());
+        replied.countDown();
+        AppDriver.settle(500);
+
+        AppDriver.tap(login.findViewById(R.id.forgot_password));
+        dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("reset_password_dialog");
+        ((EditText) dialog.getView().findViewById(R.id.email_edittext)).setText("alice@mail.example");
+        AppDriver.tap(dialog.getView().findViewById(R.id.button_dialog_positive));
+        assertTrue("no password-sent message", AppDriver.waitUntil(shows(login, R.string.password_sent), AppDriver.TIMEOUT_MS));
         assertEquals(2, mServers.requests(RESET).size());
     }
 
